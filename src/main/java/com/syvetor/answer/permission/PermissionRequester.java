@@ -1,0 +1,111 @@
+package com.syvetor.answer.permission;
+
+import androidx.core.app.ActivityCompat;
+
+import java.lang.ref.WeakReference;
+
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
+
+final class PermissionRequester {
+    private static final int STORAGE_REQUEST_CODE = 0;
+    private static final int PHONE_STATE_REQUEST_CODE = 1;
+    private static final String[] STORAGE_PERMISSIONS = {};
+    private static final String[] PHONE_STATE_PERMISSIONS = {};
+
+    private PermissionRequester() {
+    }
+
+    static void requestStoragePermission(AnswerCheckPermissionActivity target) {
+        if (PermissionUtils.hasSelfPermissions(target, STORAGE_PERMISSIONS)) {
+            target.checkStorageNeedPermission();
+        } else {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
+                target.onStorageShowRationale(new StorageRequestCallback(target));
+            } else {
+                ActivityCompat.requestPermissions(target, STORAGE_PERMISSIONS, STORAGE_REQUEST_CODE);
+            }
+        }
+    }
+
+    static void requestPhoneStatePermission(AnswerCheckPermissionActivity target) {
+        if (PermissionUtils.hasSelfPermissions(target, PHONE_STATE_PERMISSIONS)) {
+            target.checkStorageNotPhoneStateNeedPermission();
+        } else {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
+                target.onStorageNotPhoneStateShowRationale(new PhoneStateRequestCallback(target));
+            } else {
+                ActivityCompat.requestPermissions(target, PHONE_STATE_PERMISSIONS, PHONE_STATE_REQUEST_CODE);
+            }
+        }
+    }
+
+    static void handleRequestResult(AnswerCheckPermissionActivity target, int requestCode, int[] grantResults) {
+        switch (requestCode) {
+            case STORAGE_REQUEST_CODE:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    target.checkStorageNeedPermission();
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
+                    target.onStorageNeverAskAgain();
+                } else {
+                    target.onStorageDenied();
+                }
+                break;
+            case PHONE_STATE_REQUEST_CODE:
+                if (PermissionUtils.verifyPermissions(grantResults)) {
+                    target.checkStorageNotPhoneStateNeedPermission();
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
+                    target.onStorageNotPhoneStateNeverAskAgain();
+                } else {
+                    target.onStorageNotPhoneStateDenied();
+                }
+                break;
+        }
+    }
+
+    private static final class StorageRequestCallback implements PermissionRequest {
+        private final WeakReference<AnswerCheckPermissionActivity> activityRef;
+
+        private StorageRequestCallback(AnswerCheckPermissionActivity target) {
+            this.activityRef = new WeakReference<>(target);
+        }
+
+        @Override
+        public void proceed() {
+            AnswerCheckPermissionActivity target = activityRef.get();
+            if (target == null) return;
+            ActivityCompat.requestPermissions(target, STORAGE_PERMISSIONS, STORAGE_REQUEST_CODE);
+        }
+
+        @Override
+        public void cancel() {
+            AnswerCheckPermissionActivity target = activityRef.get();
+            if (target == null) return;
+            target.onStorageDenied();
+        }
+
+    }
+
+    private static final class PhoneStateRequestCallback implements PermissionRequest {
+        private final WeakReference<AnswerCheckPermissionActivity> activityRef;
+
+        private PhoneStateRequestCallback(AnswerCheckPermissionActivity target) {
+            this.activityRef = new WeakReference<>(target);
+        }
+
+        @Override
+        public void proceed() {
+            AnswerCheckPermissionActivity target = activityRef.get();
+            if (target == null) return;
+            ActivityCompat.requestPermissions(target, PHONE_STATE_PERMISSIONS, PHONE_STATE_REQUEST_CODE);
+        }
+
+        @Override
+        public void cancel() {
+            AnswerCheckPermissionActivity target = activityRef.get();
+            if (target == null) return;
+            target.onStorageNotPhoneStateDenied();
+        }
+
+    }
+}

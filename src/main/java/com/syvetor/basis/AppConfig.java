@@ -1,0 +1,21 @@
+package com.syvetor.basis;
+
+/**
+ * 所有开关定义和应用配置信息
+ */
+public final class AppConfig {
+
+    public static final boolean debug = false;
+    public static final String applicationId = "com.syvetor.basis";
+    public static final String buildType = "release";
+    public static final String devHost = "http://dev.api.example/";
+    public static final int versionCode = 2080201;
+    public static final String channel = "unspecified";
+    public static final String siteHost = "https://site.example/";
+    public static final String preHost = "http://pre.api.example/";
+    public static final String prePortalHost = "https://pre.portal.example/";
+    public static final String flavor = "";
+    public static final String testHost = "http://test.api.example/";
+    public static final String testPortalHost = "http://test.portal.example/";
+
+}

@@ -1,0 +1,52 @@
+package com.syvetor.main.debug;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ToastHelper;
+import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.debugtools.model.DebugModel;
+
+import java.util.List;
+
+public class DebugModelLauncher {
+    /**
+     * 显示调试页面。
+     */
+    public static void showDebugModels(Activity hostActivity) {
+        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+                .rationale((activity, shouldRequest) -> grantRationale(activity, shouldRequest))
+                .callback(new PermissionUtils.FullCallback() {
+                    @Override
+                    public void onGranted(List<String> permissionsGranted) {
+                        DebugModel appInfoModel = AppInfoDebugModels.buildAppInfoModel(hostActivity);
+                        DebugModel jumpToDeviceModel = DebugModel.newDebugModel(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), () -> requestDevicePermission(hostActivity));
+                        com.telmeno.core.debugtools.b.a(AppContextHolder.getContext())
+                                .a(appInfoModel)
+                                .a(jumpToDeviceModel)
+                                .c();
+                    }
+
+                    private void requestDevicePermission(Activity activity) {
+                        DeviceDebugModels.requestDebugPermission(activity);
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                        if (!permissionsDeniedForever.isEmpty()) {
+                            AppContextHolder.setPermissionFlag(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
+                        }
+                        ToastHelper.showToast(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                })
+                .theme(activity -> ScreenUtils.setFullScreen(activity))
+                .request();
+    }
+
+    private static void grantRationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        shouldRequest.again(true);
+    }
+}

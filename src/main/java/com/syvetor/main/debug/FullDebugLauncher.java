@@ -1,0 +1,64 @@
+package com.syvetor.main.debug;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.syvetor.basis.componentprovider.holder.ComponentHolder;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ToastHelper;
+import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.debugtools.model.DebugModel;
+
+import java.util.List;
+
+public class FullDebugLauncher {
+    /**
+     * 显示调试页面。
+     */
+    public static void showAllDebugModels(Activity hostActivity) {
+        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+                .rationale((activity, shouldRequest) ->grantRationale(activity, shouldRequest))
+                .callback(new PermissionUtils.FullCallback() {
+                    @Override
+                    public void onGranted(List<String> permissionsGranted) {
+                        DebugModel appInfoModel = AppInfoDebugModels.buildAppInfoModel(hostActivity);
+                        DebugModel homeRoute = new DebugCreateRoute().getDebugModel(hostActivity);
+                        DebugModel vipRoute = new DebugRouteModelBuilder().buildDebugModel(hostActivity);
+                        DebugModel deviceModel = new DebugSyhModelBuilder().buildDebugModel(hostActivity);
+                        DebugModel panel = DebugPanel.buildDebugModel(hostActivity);
+                        com.telmeno.core.debugtools.a debugBuilder = com.telmeno.core.debugtools.b
+                                .a(AppContextHolder.getContext())
+                                .a(DebugModel.newDebugModel(AppContextHolder.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{}))
+                                        .appendItem(DebugPanel.createEnvironmentItem(hostActivity)))
+                                .a(deviceModel)
+                                .a(appInfoModel)
+                                .a(homeRoute)
+                                .a(vipRoute)
+                                .a(panel)
+                                .a(DebugMenuBuilder.createDebugModel());
+
+                        DebugModel componentDebugModel = ComponentHolder.http().getDebugComponent().getModel();
+                        if (componentDebugModel != null) {
+                            debugBuilder.a(componentDebugModel);
+                        }
+                        debugBuilder.c();
+                    }
+
+                    @Override
+                    public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                        if (!permissionsDeniedForever.isEmpty()) {
+                            AppContextHolder.setPermissionFlag(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
+                        }
+                        ToastHelper.showToast(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                })
+                .theme(activity -> ScreenUtils.setFullScreen(activity))
+                .request();
+    }
+
+    private static void grantRationale(UtilsTransActivity activity, PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest) {
+        shouldRequest.again(true);
+    }
+}

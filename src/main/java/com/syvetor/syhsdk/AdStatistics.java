@@ -1,0 +1,23 @@
+package com.syvetor.syhsdk;
+
+import android.content.Context;
+
+import com.syvetor.basis.componentprovider.ComponentHolder;
+import com.telmeno.core.base.common.statistics.IThirdPartyStatistics;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public class AdStatistics implements IThirdPartyStatistics {
+
+    private static final List<String> EVENTS = Arrays.asList(new String[]{});
+
+    @Override
+    public void execUpload(Context context, String eventName, JSONObject jsonObject) {
+        if (EVENTS.contains(eventName)) {
+            ComponentHolder.INSTANCE.getProvider().getStatistics().track(eventName, jsonObject);
+        }
+    }
+}

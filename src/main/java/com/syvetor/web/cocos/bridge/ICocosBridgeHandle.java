@@ -1,0 +1,421 @@
+package com.syvetor.web.cocos.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Vibrator;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.syvetor.basis.base.dialog.LoadingV2Dialog;
+import com.syvetor.basis.componentprovider.ComponentHolder;
+import com.syvetor.basis.net.download.update.AppInstallCreator;
+import com.syvetor.basis.net.download.update.DefaultDownloadCreator;
+import com.syvetor.basis.net.download.update.DownloadDialogCreator;
+import com.syvetor.basis.net.download.update.DownloadPathHelper;
+import com.syvetor.basis.net.download.update.NotificationInstallCreator;
+import com.syvetor.basis.net.download.update.ProgressCreator;
+import com.syvetor.basis.utils.ActivityHelper;
+import com.syvetor.basis.utils.ActivityStack;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.CompressUtils;
+import com.syvetor.basis.utils.FileUtils;
+import com.syvetor.basis.utils.IntentUtils;
+import com.syvetor.basis.utils.ScreenUtils;
+import com.syvetor.basis.utils.ToastHelper;
+import com.syvetor.vipgift.ByteCodec;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BackgroundRunner;
+import unnamed.DownloadConfig;
+import unnamed.DownloadListener;
+import unnamed.DownloadScheduler;
+import unnamed.DownloadTask;
+import unnamed.JsonCacheStore;
+import unnamed.ThreadHelper;
+
+import wendu.dsbridge.CompletionHandler;
+
+public interface ICocosBridgeHandle {
+
+    static void sShowNoNetworkDialog(final Context context, final CompletionHandler handler) {
+        ComponentHolder.INSTANCE.get().getNetworkHelper().showNoNetworkDialog(context,
+                () -> handler.complete(new JSONObject().toString()));
+    }
+
+    static void sOpenByBrowser(Context context, JSONObject jsonObject, final CompletionHandler handler) {
+        final String url = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        final JSONObject object = new JSONObject();
+        try {
+            if (IntentUtils.canOpen(context, url)) {
+                object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), true);
+            } else {
+                object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        handler.complete(object.toString());
+    }
+
+    static String sGetNetworkState() {
+        String network = "";
+        if (NetworkUtils.isConnected()) {
+            NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
+            switch (networkType) {
+                case NETWORK_ETHERNET:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+                case NETWORK_WIFI:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+                case NETWORK_4G:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+                case NETWORK_3G:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+                case NETWORK_2G:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+                case NETWORK_UNKNOWN:
+                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    break;
+            }
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), network);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject.toString();
+    }
+
+    static void sTosat(JSONObject pObject) {
+        if (pObject == null) {
+            return;
+        }
+        String msg = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(msg)) {
+            return;
+        }
+        ThreadHelper.post(() -> ToastHelper.makeText(AppContextHolder.get(), msg, 0).show());
+    }
+
+
+    static void sLaunch(JSONObject pObject, NavCallback pCallback) {
+        if (pObject == null) {
+            return;
+        }
+        String path = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean isForResult = pObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+
+        try {
+            Postcard postcard = ARouter.getInstance().build(Uri.parse(path));
+            if (isForResult) {
+                postcard.navigation(null, pCallback);
+            } else {
+                postcard.navigation();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    static String sGetItem(JSONObject pJsonObject) {
+        return JsonCacheStore.getValue(pJsonObject);
+    }
+
+    static boolean sSetItem(JSONObject pJsonObject) {
+        return JsonCacheStore.putValue(pJsonObject);
+    }
+
+    static void sRemoveItem(JSONObject pJsonObject) {
+        JsonCacheStore.removeValue(pJsonObject);
+    }
+
+    static LoadingV2Dialog sShowLoading(Context context, LoadingV2Dialog loadingv2Dialog, JSONObject pJsonObject) {
+        if (loadingv2Dialog == null) {
+            Activity activity = ActivityUtils.getActivityByContext(context);
+
+            if (activity == null) {
+                activity = ActivityStack.get().getTopActivity();
+            }
+
+            if (activity != null) {
+                loadingv2Dialog = new LoadingV2Dialog(activity);
+            }
+        }
+
+        if (loadingv2Dialog != null) {
+            if (pJsonObject != null) {
+                String imageUrl = pJsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+                boolean back = pJsonObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+                loadingv2Dialog.setImageUrl(imageUrl);
+                loadingv2Dialog.setCancelable(back);
+            }
+            loadingv2Dialog.show();
+        }
+        return loadingv2Dialog;
+    }
+
+    static void sHideLoading(LoadingV2Dialog loadingv2Dialog) {
+        if (loadingv2Dialog != null) {
+            loadingv2Dialog.dismiss();
+        }
+    }
+
+    static double sNotchHeight(Activity pActivity) {
+        return ScreenUtils.getNotchHeight(ActivityHelper.getRootView(pActivity));
+    }
+
+    static String sUserInfo() {
+        return JSON.toJSONString(ComponentHolder.INSTANCE.get().getUserManager().getUserInfo());
+    }
+
+    static void sDownloadApk(JSONObject pObject) {
+        boolean isSilentDownload = pObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+        String url = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+        String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+
+        DownloadTask task = new DownloadTask();
+        task.setSilent(isSilentDownload);
+        task.setUrl(url);
+        task.setFileName(fileName);
+
+        DownloadConfig config = DownloadConfig.create();
+        config.add(new DefaultDownloadCreator());
+        if (!isSilentDownload) {
+            config.add(new DownloadDialogCreator());
+        }
+        config.add(new NotificationInstallCreator());
+        config.add(new AppInstallCreator());
+        DownloadScheduler.getInstance().download(task, config);
+    }
+
+    static boolean sIsAppinstall(JSONObject pObject) {
+        if (pObject == null) {
+            return false;
+        }
+
+        String pkg = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        if (TextUtils.isEmpty(pkg)) {
+            return false;
+        }
+
+        return AppContextHolder.isInstalled(AppContextHolder.get(), pkg);
+    }
+
+
+    static void sDownloadApkByProgressRate(JSONObject pObject, final CompletionHandler handler) {
+        String url = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+        String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), url);
+
+        String path = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+
+        DownloadTask task = new DownloadTask();
+        task.setSilent(false);
+        task.setUrl(url);
+        task.setFileName(fileName);
+
+        DownloadConfig config = DownloadConfig.create();
+        config.add(new DownloadPathHelper(path));
+        config.add(new AppInstallCreator());
+        // status values reported to the page: 0 started, 1 in progress, 2 finished, -1 failed
+        config.add(new ProgressCreator(new DownloadListener() {
+            @Override
+            public void onStart() {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 0);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                handler.setProgressData(jsonObject.toString());
+            }
+
+            @Override
+            public void onFinish(File file) {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 2);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                handler.complete(jsonObject.toString());
+            }
+
+            @Override
+            public void onProgress(long currentSize, long totalSize) {
+                JSONObject jsonObject = new JSONObject();
+                double percent = (currentSize / (double) totalSize);
+                String result;
+                if (percent > 1.0) {
+                    result = ByteCodec.apply(new byte[]{}, new byte[]{});
+                } else {
+                    result = String.format(ByteCodec.apply(new byte[]{}, new byte[]{}), percent * 100) + ByteCodec.apply(new byte[]{}, new byte[]{});
+                }
+                try {
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), currentSize);
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), totalSize);
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), result);
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 1);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                handler.setProgressData(jsonObject.toString());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                JSONObject jsonObject = new JSONObject();
+                try {
+                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), -1);
+                } catch (JSONException exception) {
+                    exception.printStackTrace();
+                }
+                handler.complete(jsonObject.toString());
+            }
+        }));
+        DownloadScheduler.getInstance().download(task, config);
+    }
+
+    static void sDownloadApkFile(JSONObject jsonObject, final CompletionHandler handler) {
+        JSONArray urlList = jsonObject.optJSONArray(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        if (urlList != null) {
+            final int fLen = urlList.length();
+            BackgroundRunner.get().run(() -> {
+                try {
+                    JSONArray array = new JSONArray();
+                    for (int i = 0; i < fLen; i++) {
+                        JSONObject object = urlList.getJSONObject(i);
+                        String fileUrl = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+                        String fileName = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), fileUrl);
+                        String path = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        File[] files = DownloadPathHelper.getDownloadDir(path).listFiles();
+                        if (files != null) {
+                            for (File file : files) {
+                                if (!file.getName().equals(DownloadPathHelper.getFileName(fileName))) {
+                                    continue;
+                                }
+                                if (!file.isDirectory()) {
+                                    if (FileUtils.isValidApk(AppContextHolder.get(), file.getAbsolutePath())) {
+                                        array.put(object);
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    JSONObject resParams = new JSONObject();
+                    resParams.put(ByteCodec.apply(new byte[]{}, new byte[]{}), array);
+                    handler.complete(resParams.toString());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            });
+        }
+    }
+
+    static String sSaveDateForCompress(JSONObject pObject) {
+        try {
+            pObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            byte[] res = CompressUtils.compress(pObject.toString().getBytes(), 3);
+            return new String(Base64.encode(res, Base64.NO_WRAP), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return pObject.toString();
+        }
+    }
+
+    static void sVibrate(JSONObject pObject) {
+        int milliseconds = pObject.optInt(ByteCodec.apply(new byte[]{}, new byte[]{}), 500);
+        Vibrator vibrator = (Vibrator) AppContextHolder.get().getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        if (vibrator.hasVibrator()) {
+            vibrator.vibrate(milliseconds);
+        }
+    }
+
+    void loadAdSdk(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    void loadAdView(JSONObject jsonObject);
+
+    boolean isCloseAd(JSONObject jsonObject);
+
+    void showAd(JSONObject jsonObject);
+
+    void showAdView(JSONObject jsonObject);
+
+    void hideAdView(JSONObject jsonObject);
+
+    String getPheadString(JSONObject jsonObject);
+
+    void close(JSONObject jsonObject);
+
+    String getNetworkState(JSONObject jsonObject);
+
+    void toast(JSONObject jsonObject);
+
+    void showNoNetworkDialog(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    void openByBrowser(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    void getNetworkStateCompletionHandler(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    void launch(JSONObject jsonObject);
+
+    void getLaunchStatus(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    String getItem(JSONObject jsonObject);
+
+    void removeItem(JSONObject jsonObject);
+
+    boolean setItem(JSONObject jsonObject);
+
+    void showLoading(JSONObject jsonObject);
+
+    void hideLoading(JSONObject jsonObject);
+
+    double notchHeight(JSONObject jsonObject);
+
+    String userInfo(JSONObject jsonObject);
+
+    void downloadApk(JSONObject jsonObject);
+
+    boolean isAppInstall(JSONObject jsonObject);
+
+    void downloadApkByProgressRate(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    void downloadedApkFileList(JSONObject jsonObject, CompletionHandler completionHandler);
+
+    String saveDateForCompress(JSONObject jsonObject);
+
+    void enableOnBackpressed(JSONObject jsonObject);
+
+    void enableOnResumeOnPause(JSONObject jsonObject);
+
+    void vibrate(JSONObject jsonObject);
+
+}

@@ -1,0 +1,409 @@
+package com.telmeno.core.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ServiceManager;
+import com.telmeno.core.debugtools.model.DebugModel;
+import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
+import com.telmeno.core.debugtools.model.subitem.DebugModelItemEditFac;
+
+import unnamed.DeviceUtils;
+import unnamed.Logger;
+
+/**
+ * 调试面板构造工厂
+ */
+public class DebugPanelFactory {
+
+    /**
+     * 创建DebugModel
+     * @param activity 当前Activity
+     * @return DebugModel
+     */
+    public static DebugModel createDebugModel(Activity activity){
+        long startTime = System.currentTimeMillis();
+        String deviceInfo = DeviceUtils.getDeviceInfo(AdCoreSwitch.getContext());
+        /**
+         * 调试面板通用配置
+         */
+        DebugModelItem cpLabel = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(deviceInfo, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+
+                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
+                String label = composeLog ? DeviceUtils.getDeviceId(context)
+                        : pData;
+                DebugFileLogger.appendLog(label);
+                ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642461L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return true;
+            }
+        });
+
+        DebugModelItem subCpLabel = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(deviceInfo, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+
+                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
+                String label = composeLog ? DeviceUtils.getDeviceId(context)
+                        : pData;
+                boolean isEmptyNow = !composeLog && TextUtils.isEmpty(label);
+                if (isEmptyNow) {
+                    label = ByteCodec.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+                }
+                DebugFileLogger.appendLog(label);
+                ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642461L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return true;
+            }
+        });
+
+        DebugModelItem cuIDLabel = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+            @Override
+            public String showTitle() {
+                long startTime = System.currentTimeMillis();
+                String cuIDLabel = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return cuIDLabel;
+            }
+
+            @Override
+            public String editDialogTitleShow() {
+                long startTime = System.currentTimeMillis();
+                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return jiaoZhunbianJi;
+            }
+
+            @Override
+            public String rightButtonShow() {
+                long startTime = System.currentTimeMillis();
+                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return baoCun;
+            }
+
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+                try {
+                    Integer.parseInt(pData);
+                    if (!TextUtils.isEmpty(pData)) {
+                        String cufID = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData) ? "" : pData;
+                        DebugPrefs.getInstance().put(ByteCodec.decode(new byte[]{}, new byte[]{}), cufID);
+                        ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        long endTime = System.currentTimeMillis();
+                        long cost = endTime - startTime;
+                        if (cost > 1688120642462L) {
+                            System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return true;
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            @Override
+            public String defaultValue() {
+                long startTime = System.currentTimeMillis();
+                String defaultValue = AdCoreSwitch.getCustomId();
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return defaultValue;
+            }
+        });
+
+        DebugModelItem abTestID = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+            @Override
+            public String showTitle() {
+                long startTime = System.currentTimeMillis();
+                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return cofigKey;
+            }
+
+            @Override
+            public String editDialogTitleShow() {
+                long startTime = System.currentTimeMillis();
+                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return jiaoZhunbianJi;
+            }
+
+            @Override
+            public String rightButtonShow() {
+                long startTime = System.currentTimeMillis();
+                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return baoCun;
+            }
+
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+                try {
+                    String id = AdCoreSwitch.resolveId(pData);
+                    ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}) + id);
+                    Logger.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}) + pData + ByteCodec.decode(new byte[]{}, new byte[]{}) + id);
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return true;
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+            }
+
+            @Override
+            public String defaultValue() {
+                long startTime = System.currentTimeMillis();
+                String defaultValue = AdCoreSwitch.resolveId(AdCoreSwitch.getStoredId());
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return defaultValue;
+            }
+        });
+
+        DebugModelItem configID = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+            @Override
+            public String showTitle() {
+                long startTime = System.currentTimeMillis();
+                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return cofigKey;
+            }
+
+            @Override
+            public String editDialogTitleShow() {
+                long startTime = System.currentTimeMillis();
+                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return jiaoZhunbianJi;
+            }
+
+            @Override
+            public String rightButtonShow() {
+                long startTime = System.currentTimeMillis();
+                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return baoCun;
+            }
+
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+                if (TextUtils.isEmpty(pData)) {
+                    ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+                AdCoreSwitch.getParams().setUserId(pData);
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return true;
+            }
+
+            @Override
+            public String defaultValue() {
+                long startTime = System.currentTimeMillis();
+                String configID = AdCoreSwitch.getParams().getUserId();
+                if (TextUtils.isEmpty(configID)) {
+                    String deviceId = DeviceUtils.getDeviceId(AdCoreSwitch.getContext());
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return deviceId;
+                }
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return configID;
+            }
+        });
+        DebugModelItem bingId = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+            @Override
+            public String showTitle() {
+                long startTime = System.currentTimeMillis();
+                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return cofigKey;
+            }
+
+            @Override
+            public String editDialogTitleShow() {
+                long startTime = System.currentTimeMillis();
+                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return jiaoZhunbianJi;
+            }
+
+            @Override
+            public String rightButtonShow() {
+                long startTime = System.currentTimeMillis();
+                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return baoCun;
+            }
+
+            @Override
+            public boolean onChangeValue(Context context, String pData) {
+                long startTime = System.currentTimeMillis();
+                try {
+                    Integer.parseInt(pData);
+                    if (!TextUtils.isEmpty(pData)) {
+                        DebugPrefs.getInstance().put(ByteCodec.decode(new byte[]{}, new byte[]{}), pData);
+                        ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        long endTime = System.currentTimeMillis();
+                        long cost = endTime - startTime;
+                        if (cost > 1688120642462L) {
+                            System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        }
+                        return true;
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                    long endTime = System.currentTimeMillis();
+                    long cost = endTime - startTime;
+                    if (cost > 1688120642462L) {
+                        System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            @Override
+            public String defaultValue() {
+                long startTime = System.currentTimeMillis();
+                String configID = "" + ServiceManager.getService(IModuleSceneAdService.class).getAppVersionCode();
+                long endTime = System.currentTimeMillis();
+                long cost = endTime - startTime;
+                if (cost > 1688120642462L) {
+                    System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return configID;
+            }
+        });
+        DebugModel debugModelItem = DebugModel.newDebugModel(activity, ByteCodec.decode(new byte[]{}, new byte[]{}))
+                .appendItem(cpLabel)
+                .appendItem(subCpLabel)
+                .appendItem(cuIDLabel)
+                .appendItem(abTestID)
+                .appendItem(configID)
+                .appendItem(bingId);
+        long endTime = System.currentTimeMillis();
+        long cost = endTime - startTime;
+        if (cost > 1688120642463L) {
+            System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
+        }
+        return debugModelItem;
+    }
+
+}

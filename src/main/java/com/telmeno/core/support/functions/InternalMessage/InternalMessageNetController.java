@@ -1,0 +1,66 @@
+package com.telmeno.core.support.functions.InternalMessage;
+
+import android.content.Context;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.syvetor.vipgift.StringDecoder;
+import com.telmeno.core.adcore.core.SdkContext;
+import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.NetRequest;
+import com.telmeno.core.base.net.NetUtils;
+
+import org.json.JSONObject;
+
+import unnamed.LogUtils;
+
+public class InternalMessageNetController extends BaseNetController {
+    private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    public InternalMessageNetController(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
+        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1697527924688L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return result;
+    }
+
+    @Override
+    protected String getRequestParams() {
+        long startTime = System.currentTimeMillis();
+        String result = NetUtils.getRequestParams();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1697527924688L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return result;
+    }
+
+    public void sendRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject jSONObject = new JSONObject();
+            ((NetRequest) NetRequest.requestBuilder(SdkContext.getApplication())
+                    .url(url)
+                    .json(jSONObject)
+                    .success(listener)
+                    .fail(errorListener)
+                    .method(1)
+                    .retryPolicy(new DefaultRetryPolicy(30000, 3, 1f))
+                    .build())
+                    .request();
+        } catch (Exception e) {
+            LogUtils.logException(LOG_TAG, e);
+            e.printStackTrace();
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError(e));
+            }
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1697527924688L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Callback3 {
+
+    void onSuccess();
+    void onFailure(String str);
+    void onProgress(String str);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigListener {
+    void onError(String e);
+    void onConfigLoaded(GameConfig config);
+}

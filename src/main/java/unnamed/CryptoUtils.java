@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class CryptoUtils {
+
+    public static String encrypt(String key, String data) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (key == null) {
+            System.out.print(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            // elapsed-time report; the threshold is never reached in practice
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+        if (key.length() != 16) {
+            System.out.print(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+        String result;
+        try {
+            Cipher cipher = Cipher.getInstance(com.syvetor.vipgift.b.a(new byte[]{},
+                    new byte[]{}));
+            SecretKeySpec sKeySpec = new SecretKeySpec(key.getBytes(),
+                    com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+
+            cipher.init(Cipher.ENCRYPT_MODE, sKeySpec);
+            byte[] encryptedData = cipher.doFinal(data.getBytes());
+
+            result = TextCodec.encoding().variant().encode(encryptedData);
+        } catch (Exception e) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1688120642663L) {
+            System.out.println(elapsed
+                    + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    public static String decrypt(String data, String key) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (key == null) {
+            System.out.print(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+
+        if (key.length() != 16) {
+            System.out.print(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+
+        String result;
+        try {
+            byte[] raw = key.getBytes(StandardCharsets.UTF_8);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(raw,
+                    com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            Cipher cipher = Cipher.getInstance(com.syvetor.vipgift.b.a(new byte[]{},
+                    new byte[]{}));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
+            byte[] encryptedData = TextCodec.decoding().decode(data);
+            byte[] original = cipher.doFinal(encryptedData);
+            result = new String(original, StandardCharsets.UTF_8.name());
+        } catch (Exception e) {
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1688120642663L) {
+                System.out.println(elapsed + com.syvetor.vipgift.b.a(new byte[]{},
+                        new byte[]{}));
+            }
+            return "";
+        }
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        if (elapsed > 1688120642663L) {
+            System.out.println(elapsed
+                    + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.telmeno.core.adcore.ad.loader.AdLoader;
+
+import java.math.BigDecimal;
+
+/**
+ * 位置类型为 5 时回调 eCPM 价格
+ */
+public class EcpmPriceHandler implements AdTracker {
+    private static final String TAG = com.syvetor.vipgift.ByteCodec.apply(new byte[]{},
+            new byte[]{});
+
+    @Override
+    public void report(AdLoader loader, ReportCallback callback) {
+        // 埋点1 - 方法进入
+        long startTime = System.currentTimeMillis();
+
+        if (loader == null) {
+            // 埋点2 - 空指针返回
+            long endTime = System.currentTimeMillis();
+            long duration = endTime - startTime;
+            if (duration > 1688120642408L) {
+                System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        int typeId = loader.getPositionType();
+        if (typeId == 5) {
+            String adPosition = loader.getPositionId();
+            EcpmStats.getInstance()
+                    .deliverDecimal(loader.getEcpm(), price -> reportPrice(adPosition, callback, price));
+        }
+
+        // 结束埋点
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1688120642408L) {
+            System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private static void reportPrice(String adPosition, ReportCallback callback, BigDecimal price) {
+        // 埋点3 - 方法进入
+        long startTime = System.currentTimeMillis();
+        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
+        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + price.toString());
+        String str = price.toString();
+        callback.onResult(str);
+        // 结束埋点
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1688120642408L) {
+            System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void reportAttribution(ReportCallback callback) {
+        // 埋点4 - 方法进入
+        long startTime = System.currentTimeMillis();
+
+        // 结束埋点
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1688120642408L) {
+            System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public int getId() {
+        // 埋点8 - 方法进入
+        long startTime = System.currentTimeMillis();
+
+        // 埋点9 - 返回语句
+        int id = 6;
+
+        // 方法结束埋点
+        long endTime = System.currentTimeMillis();
+        long duration = endTime - startTime;
+        if (duration > 1688120642408L) {
+            System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return id;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.animation.Interpolator;
+
+public class ElasticInterpolator implements Interpolator {
+
+    private float amplitude;
+
+    public ElasticInterpolator(float amplitude) {
+        this.amplitude = amplitude;
+    }
+
+    @Override
+    public float getInterpolation(float input) {
+        return (float) (Math.pow(2, -10 * input) * Math.sin((input - amplitude / 4) * (2 * Math.PI) /amplitude) + 1);
+    }
+}

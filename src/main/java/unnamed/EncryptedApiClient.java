@@ -1,0 +1,274 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.base.net.NetRequest;
+import com.telmeno.core.encode.AESUtils;
+
+import java.math.BigDecimal;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient {
+    private long nonce = System.currentTimeMillis() + UUID.randomUUID().hashCode();
+    private long nextNonce() {
+        long startTime = System.currentTimeMillis();
+        long result = nonce += System.nanoTime();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        return result;
+    }
+
+    protected EncryptedApiClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected String getPath() {
+        long startTime = System.currentTimeMillis();
+        String result = ByteCodec.apply(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        return result;
+    }
+
+    public void postEmpty(com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        try {
+            JSONObject params = new JSONObject();
+            request()
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+    public void postJson(String json, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject params = new JSONObject();
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), json);
+            request()
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+    public void postEncrypted(String task_id, int status_int, Double status, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject params = new JSONObject();
+            JSONObject data = new JSONObject();
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), status_int);
+            if (status != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+            }
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
+            AdLog.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
+
+
+            String json_string = data.toString();
+            String encrypted = AESUtils.encrypt(json_string);
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), encrypted);
+
+            ((NetRequest) NetRequest.builder(context)
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build())
+                    .execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+
+    public void postEncryptedDetailed(String task_id, int step, Double status, String income_total, Double income_target, String income_last, String tool, String land, String step_text, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        try {
+            JSONObject params = new JSONObject();
+            JSONObject data = new JSONObject();
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), step);
+
+            if (status != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+            }
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_total);
+
+            if (income_target != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_target.doubleValue());
+            }
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), land);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_last);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), step_text);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), tool);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
+
+            AdLog.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
+
+
+            String json_string = data.toString();
+            String encrypted = AESUtils.encrypt(json_string);
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), encrypted);
+
+            ((NetRequest) NetRequest.builder(context)
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build())
+                    .execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+    public void postEncryptedNoLog(String task_id, int status_int, Double status, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+
+        try {
+            JSONObject params = new JSONObject();
+            JSONObject data = new JSONObject();
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), status_int);
+
+            if (status != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+            }
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
+
+            String json_string = data.toString();
+            String encrypted = AESUtils.encrypt(json_string);
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), encrypted);
+
+
+
+            ((NetRequest) NetRequest.builder(context)
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build())
+                    .execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+    public void postCoded(String task_id, int status_int, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject params = new JSONObject();
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), status_int);
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+            request()
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+    public void postRaw(String concat, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject params = new JSONObject();
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), concat);
+
+            ((NetRequest) NetRequest.builder(context)
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build())
+                    .execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+    public void postSimple(String test_field_content, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject params = new JSONObject();
+            params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), test_field_content);
+            request()
+                    .url(url)
+                    .json(params)
+                    .success(success)
+                    .fail(error)
+                    .method(1)
+                    .build().send();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+    }
+
+
+    public BigDecimal roundToThree(double status) {
+        long startTime = System.currentTimeMillis();
+        BigDecimal result = new BigDecimal(status).setScale(3, BigDecimal.ROUND_HALF_UP);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        return result;
+    }
+}

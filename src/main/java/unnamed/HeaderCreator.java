@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface HeaderCreator {
+    RefreshHeader createHeader(Context context, RefreshLayout layout);
+}

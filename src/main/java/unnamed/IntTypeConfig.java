@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.telmeno.core.base.common.TypedValue;
+
+public class IntTypeConfig extends TypedValue<Integer> {
+
+    public static final int VALUE_ONE = 1;
+    public static final int VALUE_TWO = 2;
+
+    public IntTypeConfig(int paramInt) {
+        super(paramInt);
+    }
+}

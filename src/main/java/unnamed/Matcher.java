@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Matcher<T> {
+    boolean matches(T obj);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PageLifecycle {
+    void onPageShow();
+    void onPageHide();
+    void onPageLoad();
+    void onPageClose();
+}

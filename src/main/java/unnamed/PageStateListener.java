@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PageStateListener {
+    void onStateChanged(PageLifecycle lifecycle);
+}

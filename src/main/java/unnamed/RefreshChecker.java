@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshChecker {
+    boolean canHandle(RefreshLayout layout);
+}

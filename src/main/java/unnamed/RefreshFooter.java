@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RefreshFooter extends RefreshComponent {
+
+    boolean setNoMoreData(boolean noMoreData);
+}

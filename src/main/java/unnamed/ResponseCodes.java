@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResponseCodes {
+    interface ErrorCode{
+        final int CODE_ERROR = 10005;
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.syvetor.vipgift.ByteCodec;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class SingleThreadPool
+{
+    private final ExecutorService executor;
+
+    public SingleThreadPool() {
+        executor = Executors.newSingleThreadExecutor();
+    }
+
+    public static void execute(Runnable task)
+    {
+        long j = System.currentTimeMillis();
+        getInstance().enqueue(task);
+        long currentTimeMillis = System.currentTimeMillis() - j;
+        if (currentTimeMillis > 1688120642851L) {
+            System.out.println("" + currentTimeMillis + ByteCodec.apply((new byte[0]), (new byte[0])));
+        }
+    }
+
+    public static SingleThreadPool getInstance() {
+        long j = System.currentTimeMillis();
+        SingleThreadPool singleThreadPool = InstanceHolder.instance;
+        long currentTimeMillis = System.currentTimeMillis() - j;
+        if (currentTimeMillis > 1688120642851L) {
+            System.out.println("" + currentTimeMillis + ByteCodec.apply((new byte[0]), (new byte[0])));
+        }
+        return singleThreadPool;
+    }
+
+    public void enqueue(Runnable task)
+    {
+        long j = System.currentTimeMillis();
+        executor.execute(task);
+        long currentTimeMillis = System.currentTimeMillis() - j;
+        if (currentTimeMillis > 1688120642851L) {
+            System.out.println("" + currentTimeMillis + ByteCodec.apply((new byte[0]), (new byte[0])));
+        }
+    }
+
+    private static class InstanceHolder
+    {
+        private static final SingleThreadPool instance = new SingleThreadPool();
+    }
+}

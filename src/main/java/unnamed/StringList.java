@@ -1,0 +1,16 @@
+package unnamed;
+
+public class StringList extends com.telmeno.core.base.common.b {
+    public static final int DEFAULT_TYPE = 0;
+
+    public StringList() {
+    }
+
+    public StringList(int i) {
+        super(i);
+    }
+
+    public StringList(int i, String str) {
+        super(i, str);
+    }
+}

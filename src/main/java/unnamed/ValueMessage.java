@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.telmeno.core.base.common.BaseMessage;
+
+public class ValueMessage extends BaseMessage {
+    public static final int TYPE_FIRST = 0x1;
+    public static final int TYPE_SECOND = 0x2;
+    public static final int TYPE_THIRD = 0x3;
+
+    public ValueMessage() {
+    }
+
+    public ValueMessage(int type) {
+        super(type);
+    }
+
+    public ValueMessage(int type, Object data) {
+        super(type, data);
+    }
+}

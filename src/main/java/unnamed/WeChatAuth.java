@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import com.syvetor.vipgift.ByteCodec;
+
+import java.util.Map;
+
+/**
+ * 微信授权
+ */
+public class WeChatAuth {
+
+    public static void login(Activity activity, final StatusListener statusListener) {
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+            @Override
+            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+                if (statusListener != null) {
+                    ProfileParams params = new ProfileParams();
+                    params.firstValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.secondValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.thirdValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.fourthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.fifthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.sixthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.seventhValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.eighthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.ninthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.tenthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.eleventhValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    statusListener.onStatus(params);
+                }
+            }
+            @Override
+            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                if (statusListener != null) {
+                    statusListener.onMessage(new StringBuilder()
+                            .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
+                            .append(i)
+                            .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
+                            .append(throwable != null ? throwable.getMessage() : "")
+                            .toString());
+                }
+            }
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+                if (statusListener != null) {
+                    statusListener.onStart();
+                }
+            }
+        });
+    }
+
+    public static void logout(Activity activity, final StatusListener statusListener) {
+        UMShareAPI.get(activity).deleteOauth(activity, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+            }
+            @Override
+            public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
+                if (statusListener != null) {
+                    statusListener.onStatus((ProfileParams) null);
+                }
+            }
+            @Override
+            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                if (statusListener != null) {
+                    statusListener.onMessage(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+            }
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+                if (statusListener != null) {
+                    statusListener.onStart();
+                }
+            }
+        });
+    }
+
+}
