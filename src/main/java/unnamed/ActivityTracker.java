@@ -69,7 +69,7 @@ public class ActivityTracker {
     private void onTick() {
         elapsedSeconds += 10;
         LogUtils.info(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + elapsedSeconds);
-        ThreadHelper.runOnMainDelayed(tickTask, 10_000L);
+        MainThreadPoster.postToMainDelayed(tickTask, 10_000L);
     }
 
     public void register(Application app) {
@@ -126,8 +126,8 @@ public class ActivityTracker {
                         // 重置
                         backgroundTime = -1L;
                     }
-                    ThreadHelper.removeFromBackground(restartTask);
-                    ThreadHelper.removeFromMain(tickTask);
+                    MainThreadPoster.removeBackgroundCallbacks(restartTask);
+                    MainThreadPoster.removeMainCallbacks(tickTask);
                     if (!shouldIgnore(activity)) {
                         ComponentHolder.INSTANCE.getProvider().getAppStateHandler().onForeground();
                     }
@@ -165,8 +165,8 @@ public class ActivityTracker {
                             com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + isFirstOpen + refreshInterval
                     );
                     if (!isFirstOpen && !ConfigManager.getInstance().isRestartDisabled() && refreshInterval > 0) {
-                        ThreadHelper.runInBackgroundDelayed(restartTask, refreshInterval * 1000);
-                        ThreadHelper.runOnMainDelayed(tickTask, 10_000L);
+                        MainThreadPoster.postToBackgroundDelayed(restartTask, refreshInterval * 1000);
+                        MainThreadPoster.postToMainDelayed(tickTask, 10_000L);
                     }
 
                     ComponentHolder.INSTANCE.getProvider().getAppStateHandler().onBackground();

@@ -62,7 +62,7 @@ public class AppBootstrap {
 
         SensorsHelper.init(appContext);
 
-        ThreadHelper.submit(AppBootstrap::initThirdPartyAsync);
+        MainThreadPoster.runOnBackground(AppBootstrap::initThirdPartyAsync);
 
 
         initComponents();
@@ -79,7 +79,7 @@ public class AppBootstrap {
 
 
     private static void initThirdPartyAsync() {
-        ThreadHelper.post(AppBootstrap::initAsyncServices);
+        MainThreadPoster.runOnMainThread(AppBootstrap::initAsyncServices);
         CacheCleaner.clean();
     }
 

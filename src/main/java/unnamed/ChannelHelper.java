@@ -27,7 +27,7 @@ public class ChannelHelper {
                 if (!TextUtils.isEmpty(channel)) {
                     return channel;
                 }
-                channel = com.telmeno.core.channel.library.b.a(context);
+                channel = com.telmeno.core.channel.library.ChannelHelper.readChannel(context);
                 if (TextUtils.isEmpty(channel)) {
                     if (apkChannelEntry == null) {
                         loadChannelFromApk(context);

@@ -75,6 +75,12 @@ public class ConfigConstants {
     public static final int CONFIG_INT_AP = SessionStore.getInstance().getSession().getConfigIntAp();
     public static final String CONFIG_AQQ = SessionStore.getInstance().getSession().getConfigAqq();
 
+    public static final String PRODUCT_ID = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String UMENG_PUSH_SECRET = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final int VERSION_CODE = com.syvetor.basis.AppConfig.versionCode;
+    public static final long DEFAULT_SPLASH_INTERVAL_MILLIS = 30_000L;
+    public static final String EXTERNAL_ACTIVITY_MARKER = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String EXTERNAL_FILTER_CLASS = ByteCodec.apply(new byte[]{}, new byte[]{});
     public static class NestedConfig{
         public static final String NESTED_A = SessionStore.getInstance().getSession().getNestedA();
         public static final int NESTED_INT_B = SessionStore.getInstance().getSession().getNestedIntB();

@@ -2,7 +2,7 @@ package com.syvetor.answer.bean
 
 import androidx.annotation.Keep
 
-import unnamed.StringDecoder
+import com.syvetor.vipgift.StringDecoder
 
 @Keep
 data class AnswerTestBean(

@@ -31,7 +31,7 @@ import unnamed.DelayedExecutor
 import unnamed.AnswerConfigManager
 import unnamed.AnswerInterpolator
 import unnamed.AnswerStatusHolder
-import unnamed.StringDecoder
+import com.syvetor.vipgift.StringDecoder
 import unnamed.AnswerReporter
 
 class ChallengeAnswerVideoView(context: Context,

@@ -27,7 +27,7 @@ import com.syvetor.answer.R
 import com.syvetor.answer.bean.DisableTouchAreaBean
 
 import unnamed.IntConverter
-import unnamed.StringDecoder
+import com.syvetor.vipgift.StringDecoder
 
 class SelectionStrokeTextView2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

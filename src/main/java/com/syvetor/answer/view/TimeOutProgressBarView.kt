@@ -13,7 +13,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import com.syvetor.answer.R
 import unnamed.DimenUtils
-import unnamed.StringDecoder
+import com.syvetor.vipgift.StringDecoder
 
 class TimeOutProgressBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

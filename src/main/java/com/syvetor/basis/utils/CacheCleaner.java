@@ -1,0 +1,65 @@
+package com.syvetor.basis.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+
+/** The app's small key-value cache (one SharedPreferences file), and the cleaning of stale cache files. */
+public final class CacheCleaner {
+    private static final String PREFS_NAME = "app_cache";
+    private static CacheCleaner instance;
+    private final SharedPreferences prefs;
+    private SharedPreferences.Editor editor;
+
+    private CacheCleaner(Context context) {
+        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static synchronized CacheCleaner getInstance(Context context) {
+        if (instance == null) {
+            instance = new CacheCleaner(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    /** Deletes the temporary files left in the app's cache folder by earlier runs. */
+    public static void clean() {
+        File[] files = ContextHolder.getContext().getCacheDir().listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isFile() && file.getName().endsWith(".tmp")) {
+                file.delete();
+            }
+        }
+    }
+
+    private SharedPreferences.Editor editor() {
+        if (editor == null) {
+            editor = prefs.edit();
+        }
+        return editor;
+    }
+
+    public CacheCleaner putBoolean(String key, boolean value) {
+        editor().putBoolean(key, value);
+        return this;
+    }
+
+    public void apply() {
+        if (editor != null) {
+            editor.apply();
+            editor = null;
+        }
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
+    }
+}

@@ -1,0 +1,64 @@
+package com.syvetor.basis.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's persisted switches: privacy consent, backup restore, resume splash and restart settings. */
+public final class ConfigManager {
+    private static final String PREFS_NAME = "app_config";
+    private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
+    private static final String KEY_RESTORED = "restored";
+    private static final String KEY_FEATURE_ENABLED = "feature_enabled";
+    private static final String KEY_RESUME_SPLASH_ENABLED = "resume_splash_enabled";
+    private static final String KEY_RESUME_SPLASH_INTERVAL = "resume_splash_interval_seconds";
+    private static final String KEY_RESTART_DISABLED = "restart_disabled";
+    private static final String KEY_DEBUG_VERSION_CODE = "debug_version_code";
+    private static final ConfigManager INSTANCE = new ConfigManager();
+
+    private ConfigManager() {
+    }
+
+    public static ConfigManager getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return ContextHolder.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public boolean isPrivacyAgreed() {
+        return prefs().getBoolean(KEY_PRIVACY_AGREED, false);
+    }
+
+    public void setPrivacyAgreed() {
+        prefs().edit().putBoolean(KEY_PRIVACY_AGREED, true).apply();
+    }
+
+    public boolean isRestored() {
+        return prefs().getBoolean(KEY_RESTORED, false);
+    }
+
+    public void setRestored() {
+        prefs().edit().putBoolean(KEY_RESTORED, true).apply();
+    }
+
+    public boolean isFeatureEnabled() {
+        return prefs().getBoolean(KEY_FEATURE_ENABLED, false);
+    }
+
+    public boolean isResumeSplashEnabled() {
+        return prefs().getBoolean(KEY_RESUME_SPLASH_ENABLED, false);
+    }
+
+    public int getResumeSplashIntervalSeconds() {
+        return prefs().getInt(KEY_RESUME_SPLASH_INTERVAL, -1);
+    }
+
+    public boolean isRestartDisabled() {
+        return prefs().getBoolean(KEY_RESTART_DISABLED, false);
+    }
+
+    public int getDebugVersionCode() {
+        return prefs().getInt(KEY_DEBUG_VERSION_CODE, com.syvetor.basis.AppConfig.versionCode);
+    }
+}

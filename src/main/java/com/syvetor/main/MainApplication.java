@@ -1,0 +1,27 @@
+package com.syvetor.main;
+
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
+import com.syvetor.basis.utils.AppContextHolder;
+
+import unnamed.AppBootstrap;
+import unnamed.SessionData;
+import unnamed.SessionStore;
+
+/** The app's start: context holders, session values, the router, then AppBootstrap's init and start. */
+public class MainApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.init(this);
+        Utils.init(this);
+        SessionStore.getInstance().setSession(new SessionData());
+        ARouter.init(this);
+        AppBootstrap.getInstance().init();
+        AppBootstrap.getInstance().start(new LaunchConfig());
+    }
+}
