@@ -16,13 +16,14 @@ import java.util.zip.ZipFile;
 
 public class ChannelHelper {
     public static String channel;
+    public static final String DEBUG_CHANNEL_KEY = "debug_channel";
     private static final String channelPrefKey = ByteCodec.apply(new byte[]{},new byte[]{});
     private static int defaultChannelIndex = ConfigConstants.CONFIG_INT_Q;
     private static String apkChannelEntry;
 
     public static String getChannel(Context context){
             if (LogSwitch.isEnabled()) {
-                channel = SharedPrefsHelper.getInstance().getString(ByteCodec.apply(new byte[]{},new byte[]{}), "");
+                channel = SharedPrefsHelper.getInstance().getString(DEBUG_CHANNEL_KEY, "");
             } else {
                 if (!TextUtils.isEmpty(channel)) {
                     return channel;

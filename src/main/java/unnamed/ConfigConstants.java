@@ -76,6 +76,7 @@ public class ConfigConstants {
     public static final String CONFIG_AQQ = SessionStore.getInstance().getSession().getConfigAqq();
 
     public static final String PRODUCT_ID = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String NETWORK_TYPE_MOBILE = ByteCodec.apply(new byte[]{}, new byte[]{});
     public static final String UMENG_PUSH_SECRET = ByteCodec.apply(new byte[]{}, new byte[]{});
     public static final int VERSION_CODE = com.syvetor.basis.AppConfig.versionCode;
     public static final long DEFAULT_SPLASH_INTERVAL_MILLIS = 30_000L;

@@ -4,10 +4,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.android.volley.Response;
-import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.net.BaseNetController;
-import com.syvetor.basis.net.NetJsonRequest;
-import com.syvetor.basis.net.NetParamsHelper;
+import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.net.NetRequest;
 import com.syvetor.basis.net.RequestHandle;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
@@ -45,81 +44,81 @@ public class VipGiftRequestManager extends BaseNetController {
 
     public RequestHandle requestPlain(final Response.Listener<JSONObject> vResponse, final Response.ErrorListener vError) throws Exception {
 
-        String url = NetParamsHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{})
-                + NetParamsHelper.getAppPath(AppContextHolder.getContext())
-                + ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isDebug());
+        String url = NetHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{})
+                + getDefaultApiPath()
+                + ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isEnabled());
 
-        NetJsonRequest jsonRequest = new NetJsonRequest(url, null, vResponse, vError);
+        NetRequest jsonRequest = new NetRequest(url, null, vResponse, vError);
         jsonRequest.setEncrypt(true);
         requestQueue.add(jsonRequest);
-        return RequestHandle.wrap(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 
     public RequestHandle requestWithDefaults(
             final Response.Listener<JSONObject> vResponse, final Response.ErrorListener vError) throws Exception {
         String url =
-                NetParamsHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isDebug());
-        JSONObject jsonObject = NetParamsHelper.getCommonParams(commonParams);
+                NetHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isEnabled());
+        JSONObject jsonObject = NetHelper.createParams(baseParams);
         try {
-            String locId = LocationUtils.getLocationId(commonParams);
+            String locId = LocationUtils.getLocationId(baseParams);
             if (!TextUtils.isEmpty(locId)) {
                 // the location id is encoded, then sent as Base64 text
                 byte[] utfBytes = EncodeUtils.encode(locId.getBytes(), 3);
                 jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}),
                         new String(Base64.encode(utfBytes, 2), ByteCodec.apply(new byte[]{}, new byte[]{})));
             }
-            String deviceId = ComponentHolder.provider.get().getDeviceService().getDeviceId();
+            String deviceId = NetHelper.getDeviceId(AppContextHolder.getContext());
             jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), deviceId);
             jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), ConfigManager.getInstance().getConfigVersion());
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NetJsonRequest jsonRequest = new NetJsonRequest(url,
-                NetParamsHelper.buildRequestBody(jsonObject, LogSwitch.isDebug()), vResponse, vError);
+        NetRequest jsonRequest = new NetRequest(url,
+                NetHelper.buildBody(jsonObject, LogSwitch.isEnabled()), vResponse, vError);
         jsonRequest.setEncrypt(true);
         requestQueue.add(jsonRequest);
-        return RequestHandle.wrap(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 
     public RequestHandle requestWithDeviceInfo(
             final Response.Listener<JSONObject> vResponse, final Response.ErrorListener vError) throws Exception {
         String url =
-                NetParamsHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isDebug());
-        JSONObject jsonObject = NetParamsHelper.getParams(commonParams, false);
-        NetJsonRequest jsonRequest = new NetJsonRequest(url,
-                NetParamsHelper.buildRequestBody(jsonObject, LogSwitch.isDebug()), vResponse, vError);
+                NetHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isEnabled());
+        JSONObject jsonObject = NetHelper.createParams(baseParams);
+        NetRequest jsonRequest = new NetRequest(url,
+                NetHelper.buildBody(jsonObject, LogSwitch.isEnabled()), vResponse, vError);
         jsonRequest.setEncrypt(true);
         requestQueue.add(jsonRequest);
-        return RequestHandle.wrap(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 
     public RequestHandle requestWithParam(String userToken,
             final Response.Listener<JSONObject> vResponse, final Response.ErrorListener vError)
             throws Exception {
         String url =
-                NetParamsHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isDebug());
-        JSONObject jsonObject = NetParamsHelper.getCommonParams(commonParams);
+                NetHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isEnabled());
+        JSONObject jsonObject = NetHelper.createParams(baseParams);
         jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), userToken);
-        NetJsonRequest jsonRequest = new NetJsonRequest(url,
-                NetParamsHelper.buildRequestBody(jsonObject, LogSwitch.isDebug()), vResponse, vError);
+        NetRequest jsonRequest = new NetRequest(url,
+                NetHelper.buildBody(jsonObject, LogSwitch.isEnabled()), vResponse, vError);
         jsonRequest.setEncrypt(true);
         requestQueue.add(jsonRequest);
-        return RequestHandle.wrap(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 
     public RequestHandle requestWithId(
             int maxId, final Response.Listener<JSONObject> vResponse, final Response.ErrorListener vError)
             throws Exception {
-        String deviceId = AppContextHolder.getDeviceId();
+        String deviceId = NetHelper.getDeviceId(AppContextHolder.getContext());
         String url =
-                NetParamsHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isDebug());
-        JSONObject jsonObject = NetParamsHelper.getParams(commonParams, false);
+                NetHelper.buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}), getServerName(), LogSwitch.isEnabled());
+        JSONObject jsonObject = NetHelper.createParams(baseParams);
         jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), deviceId);
         jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), maxId);
-        NetJsonRequest jsonRequest = new NetJsonRequest(url,
-                NetParamsHelper.buildRequestBody(jsonObject, LogSwitch.isDebug()), vResponse, vError);
+        NetRequest jsonRequest = new NetRequest(url,
+                NetHelper.buildBody(jsonObject, LogSwitch.isEnabled()), vResponse, vError);
         jsonRequest.setEncrypt(true);
         requestQueue.add(jsonRequest);
-        return RequestHandle.wrap(jsonRequest);
+        return RequestHandle.from(jsonRequest);
     }
 }

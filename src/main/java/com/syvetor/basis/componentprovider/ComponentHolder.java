@@ -1,12 +1,31 @@
 package com.syvetor.basis.componentprovider;
 
+import android.app.Activity;
 import android.app.Application;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.syvetor.basis.componentprovider.account.AccountInfo;
+import com.syvetor.basis.componentprovider.syh.SyhTask;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
+import com.syvetor.basis.componentprovider.syh.bean.SyhRequest;
+import com.syvetor.basis.net.HostManager;
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
+import com.telmeno.core.debugtools.model.DebugModel;
+
+import org.json.JSONObject;
 
 import unnamed.ChannelHelper;
 
@@ -32,6 +51,12 @@ public final class ComponentHolder {
     private final OperationService operationService = new OperationService();
     private final ActivityConfig activityConfig = new ActivityConfig();
     private final AppStateHandler appStateHandler = new AppStateHandler();
+    private final DebugComponent debugComponent = new DebugComponent();
+    private final AccountComponent accountComponent = new AccountComponent();
+    private final SyhComponent syhComponent = new SyhComponent();
+    private final Network network = new Network();
+    private final AppProvider appProvider = new AppProvider();
+    private final WidgetProvider widgetProvider = new WidgetProvider();
 
     private ComponentHolder() {
     }
@@ -86,6 +111,30 @@ public final class ComponentHolder {
 
     public AppStateHandler getAppStateHandler() {
         return appStateHandler;
+    }
+
+    public DebugComponent getDebugComponent() {
+        return debugComponent;
+    }
+
+    public AccountComponent getAccountComponent() {
+        return accountComponent;
+    }
+
+    public SyhComponent getSyhComponent() {
+        return syhComponent;
+    }
+
+    public Network getNetwork() {
+        return network;
+    }
+
+    public AppProvider appProvider() {
+        return appProvider;
+    }
+
+    public WidgetProvider widgetProvider() {
+        return widgetProvider;
     }
 
     /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
@@ -223,6 +272,116 @@ public final class ComponentHolder {
         }
 
         public void onBackground() {
+        }
+    }
+
+    /** The debug model that the main page adds to the app's debug screen; none until the main page gives one. */
+    public static final class DebugComponent {
+        private DebugModel model;
+
+        public DebugModel getModel() {
+            return model;
+        }
+
+        public void setModel(DebugModel model) {
+            this.model = model;
+        }
+    }
+
+    /** The signed-in account: the user the server gave an id to, none before. */
+    public static final class AccountComponent {
+        public AccountInfo getAccountInfo() {
+            String userId = INSTANCE.userService.getUserId();
+            if (TextUtils.isEmpty(userId)) {
+                return null;
+            }
+            AccountInfo accountInfo = new AccountInfo();
+            accountInfo.userId = userId;
+            return accountInfo;
+        }
+
+        public String getAccountName() {
+            return INSTANCE.userService.getLoginId();
+        }
+
+        /** Asks whether someone is signed in; without a sign-in the listener hears that nobody is. */
+        public void requestStatus(Activity activity, unnamed.StatusListener listener) {
+            listener.onStart();
+            listener.onMessage(getAccountInfo() == null ? "Not signed in" : "Signed in");
+        }
+    }
+
+    /** The user's ids on this device, and the app's routed pages. */
+    public static final class SyhComponent {
+        public String getDefaultOpenId() {
+            return NetHelper.getDeviceId(ContextHolder.getContext());
+        }
+
+        /** The signed-in user's id, else the device's. */
+        public String getOpenId() {
+            String userId = INSTANCE.userService.getUserId();
+            return TextUtils.isEmpty(userId) ? getDefaultOpenId() : userId;
+        }
+
+        public String getUserIdent() {
+            return INSTANCE.userService.getUserId();
+        }
+
+        /** The advertising ids: this build carries no OAID SDK, so they are empty. */
+        public MdidInfoBean getMdidInfo() {
+            return new MdidInfoBean("", "");
+        }
+
+        public String getAdToken(Activity activity) {
+            return "";
+        }
+
+        /** The device activation's answer: none before the device is activated. */
+        public SyhPayload getDeviceActivateBean() {
+            return null;
+        }
+
+        public void openLoginPage(Activity activity) {
+        }
+
+        public SyhTask createTask(SyhRequest request) {
+            return new SyhTask(request);
+        }
+
+        public void launch(Activity activity) {
+        }
+    }
+
+    /** The app server's JSON answer at its root, on the host of the chosen environment. */
+    public static final class Network {
+        public void requestJson(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+            Context context = ContextHolder.getContext();
+            Volley.newRequestQueue(context).add(new JsonObjectRequest(HostManager.getHost(context), null, listener, errorListener));
+        }
+    }
+
+    /** The app's identity: its package name. */
+    public static final class AppProvider {
+        public String getIdentifier() {
+            return ContextHolder.getContext().getPackageName();
+        }
+    }
+
+    /** Asks the app's home-screen widgets to redraw. */
+    public static final class WidgetProvider {
+        public void refreshWidget(int widgetId, RemoteViews views, Bundle options) {
+            Context context = ContextHolder.getContext();
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            if (options != null) {
+                manager.updateAppWidgetOptions(widgetId, options);
+            }
+            if (views != null) {
+                manager.updateAppWidget(widgetId, views);
+                return;
+            }
+            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setPackage(context.getPackageName())
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
         }
     }
 }

@@ -3,9 +3,15 @@ package com.syvetor.basis.net;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.syvetor.basis.AppConfig;
+import com.syvetor.basis.utils.ContextHolder;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import unnamed.DeviceInfo;
 
-/** Device identity that the app's requests and analytics carry. */
+/** Device identity that the app's requests and analytics carry, and the URLs and bodies of its requests. */
 public final class NetHelper {
     private NetHelper() {
     }
@@ -13,5 +19,27 @@ public final class NetHelper {
     public static String getDeviceId(Context context) {
         String id = DeviceInfo.getAndroidId(context);
         return TextUtils.isEmpty(id) ? "" : id;
+    }
+
+    /** The app server: in a debug build the one of the environment chosen in the debug panel. */
+    public static String getHost(boolean debug) {
+        return debug ? HostManager.getHost(ContextHolder.getContext()) : AppConfig.siteHost;
+    }
+
+    public static String buildUrl(String path, String host, boolean debug) {
+        return host + path;
+    }
+
+    /** A request's parameters: a copy of the common ones, to which the request adds its own. */
+    public static JSONObject createParams(JSONObject baseParams) {
+        try {
+            return new JSONObject(baseParams.toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static JSONObject buildBody(JSONObject params, boolean debug) {
+        return params;
     }
 }

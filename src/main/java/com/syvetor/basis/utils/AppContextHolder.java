@@ -1,10 +1,12 @@
 package com.syvetor.basis.utils;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 /** The application, kept at start for the code that has no context of its own. */
 public final class AppContextHolder {
+    private static final String PERMISSION_FLAGS = "permission_flags";
     private static Application application;
 
     private AppContextHolder() {
@@ -25,5 +27,10 @@ public final class AppContextHolder {
 
     public static Context get() {
         return application;
+    }
+
+    /** Keeps whether a permission may still be asked for; false once the user refused it for good. */
+    public static void setPermissionFlag(Activity activity, String permission, boolean askable) {
+        activity.getSharedPreferences(PERMISSION_FLAGS, Context.MODE_PRIVATE).edit().putBoolean(permission, askable).apply();
     }
 }

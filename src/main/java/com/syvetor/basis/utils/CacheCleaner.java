@@ -48,6 +48,12 @@ public final class CacheCleaner {
         return this;
     }
 
+    /** Empties the cache, so that the next start loads everything anew. */
+    public void clear() {
+        prefs.edit().clear().apply();
+        editor = null;
+    }
+
     public void apply() {
         if (editor != null) {
             editor.apply();

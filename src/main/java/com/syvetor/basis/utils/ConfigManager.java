@@ -13,6 +13,8 @@ public final class ConfigManager {
     private static final String KEY_RESUME_SPLASH_INTERVAL = "resume_splash_interval_seconds";
     private static final String KEY_RESTART_DISABLED = "restart_disabled";
     private static final String KEY_DEBUG_VERSION_CODE = "debug_version_code";
+    private static final String KEY_CONFIG_VERSION = "config_version";
+    private static final String KEY_UPDATE_THRESHOLD = "update_threshold";
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     private ConfigManager() {
@@ -60,5 +62,18 @@ public final class ConfigManager {
 
     public int getDebugVersionCode() {
         return prefs().getInt(KEY_DEBUG_VERSION_CODE, com.syvetor.basis.AppConfig.versionCode);
+    }
+
+    /** The version of the server config this app holds; 0 before any was loaded. */
+    public int getConfigVersion() {
+        return prefs().getInt(KEY_CONFIG_VERSION, 0);
+    }
+
+    public int getUpdateThreshold() {
+        return prefs().getInt(KEY_UPDATE_THRESHOLD, 0);
+    }
+
+    public void setUpdateThreshold(int threshold) {
+        prefs().edit().putInt(KEY_UPDATE_THRESHOLD, threshold).apply();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.syvetor.basis.componentprovider.base.ComponentHolder;
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CacheCleaner;
 import com.syvetor.basis.utils.ProcessPhoenix;
@@ -20,9 +20,16 @@ import com.telmeno.core.debugtools.model.subitem.DebugModelItemSwitchFac;
 import unnamed.VipGiftRequestManager;
 
 public class DebugMenuBuilder {
+    private static final String KEY_CHANGE_TITLE = "debug_change_title";
+    private static final String KEY_CSJ_APP_ID = "debug_csj_app_id";
+    private static final String KEY_LOG_VIEW = "debug_log_view";
+    private static final String KEY_DEBUG_LAYOUT = "debug_layout";
+    private static final String SWITCH_ON = "true";
+    private static final String SWITCH_OFF = "false";
+
     public static DebugModel createDebugModel() {
         DebugModelItem BtnModelSwitchFirstLaunch = new DebugModelItemButtonFac()
-                .a(new DebugModelItemButtonFac.MISettingButton(
+                .create(new DebugModelItemButtonFac.MISettingButton(
                         ByteCodec.apply(new byte[]{}, new byte[]{})) {
                     @Override
                     public void onClick(Context context) {
@@ -31,7 +38,7 @@ public class DebugMenuBuilder {
                             // 请求成功后重启应用
                             VipGiftRequestManager.getInstance().requestWithDefaults(response -> {
                                 ToastHelper.show(context, ByteCodec.apply(new byte[]{}, new byte[]{}));
-                                ProcessPhoenix.a(context);
+                                ProcessPhoenix.triggerRebirth(context);
                             }, error -> ToastHelper.show(context, ByteCodec.apply(new byte[]{}, new byte[]{})));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -40,7 +47,7 @@ public class DebugMenuBuilder {
                 });
 
         DebugModelItem BtnModelClearCache = new DebugModelItemButtonFac()
-                .a(new DebugModelItemButtonFac.MISettingButton(
+                .create(new DebugModelItemButtonFac.MISettingButton(
                         ByteCodec.apply(new byte[]{}, new byte[]{})) {
                     @Override
                     public void onClick(Context context) {
@@ -55,7 +62,7 @@ public class DebugMenuBuilder {
                     }
                 });
         DebugModelItem DebugModelSwitchChangeTitle = new DebugModelItemSwitchFac()
-                .b(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+                .create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                     @Override
                     public String showTitle() {
                         return ByteCodec.apply(new byte[]{}, new byte[]{});
@@ -63,12 +70,12 @@ public class DebugMenuBuilder {
 
                     @Override
                     public boolean defaultValue() {
-                        return Boolean.parseBoolean(SharedPrefsHelper.getInstance().getString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})));
+                        return Boolean.parseBoolean(SharedPrefsHelper.getInstance().getString(KEY_CHANGE_TITLE, ByteCodec.apply(new byte[]{}, new byte[]{})));
                     }
 
                     @Override
                     public void onChangeValue(Context context, boolean currentValue) {
-                        SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
+                        SharedPrefsHelper.getInstance().putString(KEY_CHANGE_TITLE,
                                 Boolean.toString(currentValue));
                     }
 
@@ -79,11 +86,11 @@ public class DebugMenuBuilder {
                 });
 
         DebugModelItem BtnModelChangeADId = new DebugModelItemButtonFac()
-                .a(new DebugModelItemButtonFac.MISettingButton(
+                .create(new DebugModelItemButtonFac.MISettingButton(
                         ByteCodec.apply(new byte[]{}, new byte[]{})) {
                     @Override
                     public void onClick(Context context) {
-                        ComponentHolder.getInstance().getNetwork().requestJson(response -> {
+                        ComponentHolder.INSTANCE.getNetwork().requestJson(response -> {
                             String code = response.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
                             ToastHelper.show(AppContextHolder.getContext(), code);
                         }, error -> {
@@ -93,7 +100,7 @@ public class DebugMenuBuilder {
                 });
 
         DebugModelItem DebugModelSwitchCSJAppId = new DebugModelItemSwitchFac()
-                .b(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+                .create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                     @Override
                     public String showTitle() {
                         return ByteCodec.apply(new byte[]{}, new byte[]{});
@@ -101,18 +108,18 @@ public class DebugMenuBuilder {
 
                     @Override
                     public boolean defaultValue() {
-                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}))
-                                , ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(KEY_CSJ_APP_ID, ByteCodec.apply(new byte[]{}, new byte[]{}))
+                                , SWITCH_ON);
                     }
 
                     @Override
                     public void onChangeValue(Context context, boolean currentValue) {
                         if (currentValue) {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_CSJ_APP_ID,
+                                    SWITCH_ON);
                         } else {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_CSJ_APP_ID,
+                                    SWITCH_OFF);
                         }
                     }
 
@@ -123,7 +130,7 @@ public class DebugMenuBuilder {
                 });
 
         DebugModelItem DebugModelSwitchLogView = new DebugModelItemSwitchFac()
-                .b(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+                .create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                     @Override
                     public String showTitle() {
                         return ByteCodec.apply(new byte[]{}, new byte[]{});
@@ -131,18 +138,18 @@ public class DebugMenuBuilder {
 
                     @Override
                     public boolean defaultValue() {
-                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}))
-                                , ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(KEY_LOG_VIEW, ByteCodec.apply(new byte[]{}, new byte[]{}))
+                                , SWITCH_ON);
                     }
 
                     @Override
                     public void onChangeValue(Context context, boolean currentValue) {
                         if (currentValue) {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_LOG_VIEW,
+                                    SWITCH_ON);
                         } else {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_LOG_VIEW,
+                                    SWITCH_OFF);
                         }
                     }
 
@@ -152,7 +159,7 @@ public class DebugMenuBuilder {
                     }
                 });
         DebugModelItem DebugModelSwitchOpenDebugLayout = new DebugModelItemSwitchFac()
-                .b(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+                .create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
                     @Override
                     public String showTitle() {
                         return ByteCodec.apply(new byte[]{}, new byte[]{});
@@ -160,18 +167,18 @@ public class DebugMenuBuilder {
 
                     @Override
                     public boolean defaultValue() {
-                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}))
-                                , ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        return TextUtils.equals(SharedPrefsHelper.getInstance().getString(KEY_DEBUG_LAYOUT, ByteCodec.apply(new byte[]{}, new byte[]{}))
+                                , SWITCH_ON);
                     }
 
                     @Override
                     public void onChangeValue(Context context, boolean currentValue) {
                         if (currentValue) {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_DEBUG_LAYOUT,
+                                    SWITCH_ON);
                         } else {
-                            SharedPrefsHelper.getInstance().putString(ByteCodec.apply(new byte[]{}, new byte[]{}),
-                                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            SharedPrefsHelper.getInstance().putString(KEY_DEBUG_LAYOUT,
+                                    SWITCH_OFF);
                         }
                         ToastHelper.makeText(ActivityUtils.getTopActivity(), ByteCodec.apply(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                         ToastHelper.makeText(ActivityUtils.getTopActivity(), ByteCodec.apply(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();

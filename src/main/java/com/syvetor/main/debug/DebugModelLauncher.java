@@ -1,5 +1,6 @@
 package com.syvetor.main.debug;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -8,6 +9,7 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.debugtools.DebugTools;
 import com.telmeno.core.debugtools.model.DebugModel;
 
 import java.util.List;
@@ -17,17 +19,17 @@ public class DebugModelLauncher {
      * 显示调试页面。
      */
     public static void showDebugModels(Activity hostActivity) {
-        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) -> grantRationale(activity, shouldRequest))
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
                         DebugModel appInfoModel = AppInfoDebugModels.buildAppInfoModel(hostActivity);
                         DebugModel jumpToDeviceModel = DebugModel.newDebugModel(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), () -> requestDevicePermission(hostActivity));
-                        com.telmeno.core.debugtools.b.a(AppContextHolder.getContext())
-                                .a(appInfoModel)
-                                .a(jumpToDeviceModel)
-                                .c();
+                        DebugTools.with(AppContextHolder.getContext())
+                                .addModel(appInfoModel)
+                                .addModel(jumpToDeviceModel)
+                                .show();
                     }
 
                     private void requestDevicePermission(Activity activity) {
@@ -39,7 +41,7 @@ public class DebugModelLauncher {
                         if (!permissionsDeniedForever.isEmpty()) {
                             AppContextHolder.setPermissionFlag(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        ToastHelper.showToast(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.show(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(activity -> ScreenUtils.setFullScreen(activity))

@@ -11,7 +11,6 @@ import com.syvetor.basis.net.NetEnvironment;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CacheCleaner;
 import com.syvetor.basis.utils.ConfigManager;
-import com.syvetor.basis.utils.HostUtils;
 import com.syvetor.basis.utils.ProcessPhoenix;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.syvetor.basis.utils.ToastHelper;
@@ -35,12 +34,17 @@ import java.util.List;
 import unnamed.ChannelHelper;
 import unnamed.ChecksumCodec;
 import unnamed.ConfigConstants;
-import unnamed.ThreadHelper;
+import unnamed.MainThreadPoster;
 
 /**
  * 调试面板
  */
 public class DebugPanel {
+    private static final String KEY_AUTHORIZE_CODE = "debug_authorize_code";
+    private static final String KEY_ID_POOL = "debug_id_pool";
+    private static final String KEY_DEBUG_LOG = "debug_log";
+    private static final String KEY_WIDGET_ID = "widget_id";
+    private static final String DEBUG_FILE = "/debug/debug_settings.txt";
 
     public static DebugModelItem createEnvironmentItem(Activity activity) {
         DebugModelItemChangeFac changeFac = new DebugModelItemChangeFac();
@@ -90,7 +94,7 @@ public class DebugPanel {
 
                     @Override
                     public String data() {
-                        return ByteCodec.decode(new byte[]{}, new byte[]{});
+                        return NetEnvironment.TEST;
                     }
                 });
                 value.add(new ExpandItem<String>() {
@@ -102,7 +106,7 @@ public class DebugPanel {
 
                     @Override
                     public String data() {
-                        return ByteCodec.decode(new byte[]{}, new byte[]{});
+                        return NetEnvironment.PRE;
                     }
                 });
                 value.add(new ExpandItem<String>() {
@@ -114,7 +118,7 @@ public class DebugPanel {
 
                     @Override
                     public String data() {
-                        return ByteCodec.decode(new byte[]{}, new byte[]{});
+                        return NetEnvironment.DEV;
                     }
 
                 });
@@ -129,13 +133,13 @@ public class DebugPanel {
                     return;
                 }
                 NetEnvironment.getInstance().switchTo(selectDataStr);
-                CacheCleaner.clear(activity);
+                CacheCleaner.getInstance(activity).clear();
                 ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
                 // 延时结束进程并重启应用
-                ThreadHelper.runDelayed(
+                MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
-                            ProcessPhoenix.a(activity);
+                            ProcessPhoenix.triggerRebirth(activity);
                         }, 2000L);
             }
 
@@ -145,17 +149,17 @@ public class DebugPanel {
             }
         };
 
-        return changeFac.b(item2);
+        return changeFac.create(item2);
     }
 
     public static DebugModel buildDebugModel(Activity activity) {
         DebugModelItem environmentItem = createEnvironmentItem(activity);
-        DebugModelItem authorizeItem = new DebugModelItemEditFac().b(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+        DebugModelItem authorizeItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
 
             @Override
             public String defaultValue() {
 
-                return SharedPrefsHelper.getInstance().getString(ByteCodec.decode(new byte[]{}, new byte[]{}), null);
+                return SharedPrefsHelper.getInstance().getString(KEY_AUTHORIZE_CODE, null);
             }
 
             @Override
@@ -172,7 +176,7 @@ public class DebugPanel {
                     }
                 }
 
-                SharedPrefsHelper.getInstance().putString(ByteCodec.decode(new byte[]{}, new byte[]{}), value);
+                SharedPrefsHelper.getInstance().putString(KEY_AUTHORIZE_CODE, value);
                 ToastHelper.show(context, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -205,7 +209,7 @@ public class DebugPanel {
 
             @Override
             public String defaultChange() {
-                String debugSettings = SharedPrefsHelper.getInstance().getString(ByteCodec.decode(new byte[]{}, new byte[]{}), "");
+                String debugSettings = SharedPrefsHelper.getInstance().getString(KEY_DEBUG_LOG, "");
                 if (debugSettings == null || (!debugSettings.contains(ByteCodec.decode(new byte[]{}, new byte[]{})))) {
                     return ByteCodec.decode(new byte[]{}, new byte[]{});
                 } else if (debugSettings.contains(ByteCodec.decode(new byte[]{}, new byte[]{}))) {
@@ -262,18 +266,18 @@ public class DebugPanel {
                         writeDebugLog("");
                         break;
                     case 1:
-                        writeDebugLog(HostUtils.getHostPrefix(context) + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        writeDebugLog(HostManager.getHost(context) + ByteCodec.decode(new byte[]{}, new byte[]{}));
                         break;
                     case 2:
-                        writeDebugLog(HostUtils.getHostPrefix(context) + ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        writeDebugLog(HostManager.getHost(context) + ByteCodec.decode(new byte[]{}, new byte[]{}));
                         break;
                 }
-                CacheCleaner.clear(activity);
+                CacheCleaner.getInstance(activity).clear();
                 ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
-                ThreadHelper.runDelayed(
+                MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
-                            ProcessPhoenix.a(activity);
+                            ProcessPhoenix.triggerRebirth(activity);
                         }, 2000L);
             }
 
@@ -283,9 +287,9 @@ public class DebugPanel {
             }
         };
         DebugModelItem remoteDebugItemFac =
-                changeFac.b(item);
+                changeFac.create(item);
 
-        DebugModelItem idPoolDomainItem = DebugModelItemEditFac.a(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getSavedValue(),
+        DebugModelItem idPoolDomainItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(getSavedValue(),
                 ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
@@ -304,7 +308,7 @@ public class DebugPanel {
         });
 
         String environment = HostManager.getHost(AppContextHolder.getContext());
-        DebugModelItem hotWidgetItem = DebugModelItemEditFac.a(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(ChecksumCodec.buildCode(environment), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
+        DebugModelItem hotWidgetItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(ChecksumCodec.buildCode(environment), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 String ticketKey = ChecksumCodec.findToken(value);
@@ -313,33 +317,33 @@ public class DebugPanel {
                     return false;
                 }
                 writeDebugLog(ticketKey);
-                CacheCleaner.clear(activity);
+                CacheCleaner.getInstance(activity).clear();
                 ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
-                ThreadHelper.runDelayed(
+                MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
-                            ProcessPhoenix.a(activity);
+                            ProcessPhoenix.triggerRebirth(activity);
                         }, 2000L);
                 return false;
             }
         });
 
-        DebugModelItem debugRemoteConfigUrlItem = DebugModelItemEditFac.a(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(environment, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
+        DebugModelItem debugRemoteConfigUrlItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(environment, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 writeDebugLog(ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value) ? "" : value);
-                CacheCleaner.clear(activity);
+                CacheCleaner.getInstance(activity).clear();
                 ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
-                ThreadHelper.runDelayed(
+                MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
-                            ProcessPhoenix.a(activity);
+                            ProcessPhoenix.triggerRebirth(activity);
                         }, 2000L);
                 return false;
             }
         });
 
-        DebugModelItem debugFileVersionUrlItem = DebugModelItemEditFac.a(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(environment, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
+        DebugModelItem debugFileVersionUrlItem = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(environment, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 String inputText;
@@ -351,18 +355,18 @@ public class DebugPanel {
                     inputText = String.valueOf(System.currentTimeMillis());
                 }
                 writeDebugLog(inputText);
-                CacheCleaner.clear(activity);
+                CacheCleaner.getInstance(activity).clear();
                 ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
-                ThreadHelper.runDelayed(
+                MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
-                            ProcessPhoenix.a(activity);
+                            ProcessPhoenix.triggerRebirth(activity);
                         }, 2000L);
                 return false;
             }
         });
 
-        DebugModelItem channelItem = new DebugModelItemEditFac().b(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+        DebugModelItem channelItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
 
             @Override
             public String defaultValue() {
@@ -377,7 +381,7 @@ public class DebugPanel {
                     return false;
                 } else {
                     String channel = (ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value) ? "" : value);
-                    SharedPrefsHelper.getInstance().putString(ByteCodec.decode(new byte[]{}, new byte[]{}), channel);
+                    SharedPrefsHelper.getInstance().putString(ChannelHelper.DEBUG_CHANNEL_KEY, channel);
                     ToastHelper.show(context, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     return true;
                 }
@@ -402,7 +406,7 @@ public class DebugPanel {
             }
         });
 
-        DebugModelItem configUpdateThresholdItem = new DebugModelItemEditFac().b(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
+        DebugModelItem configUpdateThresholdItem = new DebugModelItemEditFac().createEditItem(new DebugModelItemEditFac.DebugModelItemEdit.ISettingEdit() {
 
             @Override
             public String defaultValue() {
@@ -455,20 +459,20 @@ public class DebugPanel {
     }
 
     public static String getSavedValue() {
-        return SharedPrefsHelper.getInstance().getString(ByteCodec.decode(new byte[]{}, new byte[]{}), "");
+        return SharedPrefsHelper.getInstance().getString(KEY_ID_POOL, "");
     }
 
     private static void saveSetting(String value) {
-        SharedPrefsHelper.getInstance().putString(ByteCodec.decode(new byte[]{}, new byte[]{}), value);
+        SharedPrefsHelper.getInstance().putString(KEY_ID_POOL, value);
     }
 
     // 保存设置，并在外部存储的文件中替换本应用对应的那一行
     private static void writeDebugLog(String log) {
-        SharedPrefsHelper.getInstance().putString(ByteCodec.decode(new byte[]{}, new byte[]{}), log);
+        SharedPrefsHelper.getInstance().putString(KEY_DEBUG_LOG, log);
         if (TextUtils.isEmpty(log) || ByteCodec.decode(new byte[]{}, new byte[]{}).equals(log)) {
             log = "";
         }
-        File logFile = new File(Environment.getExternalStorageDirectory().getPath() + ByteCodec.decode(new byte[]{}, new byte[]{}));
+        File logFile = new File(Environment.getExternalStorageDirectory().getPath() + DEBUG_FILE);
 
         if (!logFile.exists()) {
             logFile.getParentFile().mkdirs();
@@ -482,23 +486,23 @@ public class DebugPanel {
         try (BufferedReader br = new BufferedReader(new FileReader(logFile))) {
             String line;
             while ((line = br.readLine()) != null) {
-                if (!line.startsWith(ComponentHolder.Components.getInstance().appProvider().getIdentifier())) {
+                if (!line.startsWith(ComponentHolder.INSTANCE.appProvider().getIdentifier())) {
                     sb.append(line);
                     sb.append("\n");
                 }
             }
         } catch (Exception ignore) {
         }
-        sb.append(ComponentHolder.Components.getInstance().appProvider().getIdentifier()).append(ByteCodec.decode(new byte[]{}, new byte[]{})).append(log);
+        sb.append(ComponentHolder.INSTANCE.appProvider().getIdentifier()).append(ByteCodec.decode(new byte[]{}, new byte[]{})).append(log);
         try (BufferedWriter bf = new BufferedWriter(new FileWriter(logFile, false))) {
             bf.write(sb.toString());
             bf.flush();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String widgetId = SharedPrefsHelper.getInstance().getString(ByteCodec.decode(new byte[]{}, new byte[]{}), null);
+        String widgetId = SharedPrefsHelper.getInstance().getString(KEY_WIDGET_ID, null);
         if (!TextUtils.isEmpty(widgetId)) {
-            ComponentHolder.Components.getInstance().widgetProvider().refreshWidget(Integer.parseInt(widgetId), null, null);
+            ComponentHolder.INSTANCE.widgetProvider().refreshWidget(Integer.parseInt(widgetId), null, null);
         }
     }
 }

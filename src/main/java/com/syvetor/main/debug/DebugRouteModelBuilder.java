@@ -17,7 +17,7 @@ import unnamed.StatusListenerAdapter;
 
 public class DebugRouteModelBuilder {
     public DebugModel buildDebugModel(Activity activity) {
-        DebugModelItem aRouterTest1= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest1= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{})
         ) {
             @Override
@@ -29,11 +29,11 @@ public class DebugRouteModelBuilder {
                         .navigation();
             }
         });
-        DebugModelItem aRouterTest2= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest2= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{}) ) {
             @Override
             public void onClick(Context context) {
-                ComponentHolder.instance.getServices().getAccountProvider().requestStatus(activity, new StatusListenerAdapter(){
+                ComponentHolder.INSTANCE.getAccountComponent().requestStatus(activity, new StatusListenerAdapter(){
                     @Override
                     public void onStatus(ProfileParams profileParams) {
                         super.onStatus(profileParams);
@@ -54,13 +54,13 @@ public class DebugRouteModelBuilder {
                 });
             }
         });;
-        DebugModelItem aRouterTest3= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest3= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{}) ) {
             @Override
             public void onClick(Context context) {
             }
         });;
-        DebugModelItem aRouterTest4= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest4= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{})
         ) {
             @Override

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 public class DebugSyhModelBuilder {
 
     public DebugModel buildDebugModel(Activity activity) {
-        DebugModelItem aRouterTest1= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest1= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{})
         ) {
             @Override
@@ -32,7 +32,7 @@ public class DebugSyhModelBuilder {
                 SyhRequest request = new SyhRequest();
                 request.setActivity(activity);
                 request.setTarget(ByteCodec.apply(new byte[]{},new byte[]{}));
-                SyhTask task = ComponentHolder.instance.getServices().getSyhProvider().createTask(request);
+                SyhTask task = ComponentHolder.INSTANCE.getSyhComponent().createTask(request);
                 task.setCallback(new SyhCallback() {
                     @Override
                     public void onSuccess() {
@@ -44,7 +44,7 @@ public class DebugSyhModelBuilder {
             }
         });;
 
-        DebugModelItem aRouterTest5 = DebugModelItemEditFac.a(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(ByteCodec.apply(new byte[]{},new byte[]{}),
+        DebugModelItem aRouterTest5 = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(ByteCodec.apply(new byte[]{},new byte[]{}),
                 ByteCodec.apply(new byte[]{},new byte[]{}),
                 ByteCodec.apply(new byte[]{},new byte[]{}),
                 ByteCodec.apply(new byte[]{},new byte[]{})
@@ -64,7 +64,7 @@ public class DebugSyhModelBuilder {
                 SyhRequest request = new SyhRequest();
                 request.setActivity(targetActivity);
                 request.setTarget(value);
-                SyhTask task = ComponentHolder.instance.getServices().getSyhProvider().createTask(request);
+                SyhTask task = ComponentHolder.INSTANCE.getSyhComponent().createTask(request);
                 ToastHelper.makeText(targetActivity,ByteCodec.apply(new byte[]{},new byte[]{}),
                         Toast.LENGTH_SHORT).show();
                 task.setCallback(new SyhCallback() {
@@ -86,15 +86,15 @@ public class DebugSyhModelBuilder {
                 return true;
             }
         });
-        DebugModelItem aRouterTest6= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest6= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{}) ) {
             @Override
             public void onClick(Context context) {
-                ComponentHolder.instance.getServices().getSyhProvider().launch(activity);
+                ComponentHolder.INSTANCE.getSyhComponent().launch(activity);
             }
         });;
 
-        DebugModelItem aRouterTest7= new DebugModelItemButtonFac().a(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
+        DebugModelItem aRouterTest7= new DebugModelItemButtonFac().create(new DebugModelItemButtonFac.MISettingButton(ByteCodec.apply(new byte[]{},
                 new byte[]{})) {
             @Override
             public void onClick(Context context) {

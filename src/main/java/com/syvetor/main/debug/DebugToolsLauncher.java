@@ -1,19 +1,21 @@
 package com.syvetor.main.debug;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.syvetor.basis.net.NetworkHelper;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.debugtools.DebugTools;
 import com.telmeno.core.debugtools.model.DebugModel;
 
 import java.util.List;
 
 import unnamed.ConfigConstants;
+import unnamed.DeviceInfo;
 
 public class DebugToolsLauncher {
 
@@ -24,24 +26,24 @@ public class DebugToolsLauncher {
     }
 
     public void showDebugPanel() {
-        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) -> grantRationaleAgain(activity, shouldRequest))
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        com.telmeno.core.debugtools.b.a(AppContextHolder.getContext())
-                                .a(DebugModel.newDebugModel(AppContextHolder.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{}))
+                        DebugTools.with(AppContextHolder.getContext())
+                                .addModel(DebugModel.newDebugModel(AppContextHolder.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{}))
                                         .appendItem(DebugPanel.createEnvironmentItem(activity)))
-                                .c();
+                                .show();
                     }
 
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                         if (!permissionsDeniedForever.isEmpty()) {
-                            AppContextHolder.showTip(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
+                            AppContextHolder.setPermissionFlag(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
                         }
 
-                        ToastHelper.showToast(activity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.show(activity, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(activity -> ScreenUtils.setFullScreen(activity))
@@ -53,7 +55,7 @@ public class DebugToolsLauncher {
     }
 
     public static String getNetworkState() {
-        String state = NetworkHelper.getNetworkType(true);
+        String state = DeviceInfo.getNetworkType(AppContextHolder.getContext());
         if (ByteCodec.decode(new byte[]{}, new byte[]{}).equals(state)) {
             return ByteCodec.decode(new byte[]{}, new byte[]{});
         } else if (ConfigConstants.NETWORK_TYPE_MOBILE.equals(state)) {

@@ -1,14 +1,16 @@
 package com.syvetor.main.debug;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.syvetor.basis.componentprovider.holder.ComponentHolder;
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
 import com.syvetor.basis.utils.ToastHelper;
+import com.telmeno.core.debugtools.DebugTools;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
@@ -25,24 +27,24 @@ class DeviceDebugModels {
      * 显示调试页面。
      */
     static void requestDebugPermission(Activity hostActivity) {
-        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) -> grantRationale(activity, shouldRequest))
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
                     public void onGranted(List<String> permissionsGranted) {
-                        com.telmeno.core.debugtools.b.a(AppContextHolder.getContext())
-                                .a(buildDeviceModel(hostActivity))
-                                .a(DebugModel.newDebugModel(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), () -> openLoginPage(hostActivity)))
-                                .c();
+                        DebugTools.with(AppContextHolder.getContext())
+                                .addModel(buildDeviceModel(hostActivity))
+                                .addModel(DebugModel.newDebugModel(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), () -> openLoginPage(hostActivity)))
+                                .show();
                     }
 
                     private void openLoginPage(Activity activity) {
-                        ComponentHolder.http().getSyhComponent().openLoginPage(activity);
+                        ComponentHolder.INSTANCE.getSyhComponent().openLoginPage(activity);
                     }
 
                     @Override
                     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-                        ToastHelper.showToast(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.show(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(activity -> ScreenUtils.setFullScreen(activity))
@@ -55,12 +57,12 @@ class DeviceDebugModels {
 
     static DebugModel buildDeviceModel(Activity activity) {
         DebugModelItem channel = createItem(ChannelHelper.getChannel(activity), ByteCodec.decode(new byte[]{}, new byte[]{}));
-        String openType = ComponentHolder.http().getSyhComponent().getOpenId()
-                .equals(ComponentHolder.http().getSyhComponent().getDefaultOpenId())
+        String openType = ComponentHolder.INSTANCE.getSyhComponent().getOpenId()
+                .equals(ComponentHolder.INSTANCE.getSyhComponent().getDefaultOpenId())
                 ? ByteCodec.decode(new byte[]{}, new byte[]{})
                 : ByteCodec.decode(new byte[]{}, new byte[]{});
-        DebugModelItem openIdItem = createItem(ComponentHolder.http().getSyhComponent().getOpenId(), openType);
-        DebugModelItem userId = new DebugModelItemCopyFac().b(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem openIdItem = createItem(ComponentHolder.INSTANCE.getSyhComponent().getOpenId(), openType);
+        DebugModelItem userId = new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 return "";
@@ -72,12 +74,12 @@ class DeviceDebugModels {
             }
 
         });
-        MdidInfoBean mdidInfo = ComponentHolder.http().getSyhComponent().getMdidInfo();
+        MdidInfoBean mdidInfo = ComponentHolder.INSTANCE.getSyhComponent().getMdidInfo();
         DebugModelItem oaidInfo = createItem(mdidInfo.getOaid(), ByteCodec.decode(new byte[]{}, new byte[]{}));
         DebugModelItem cdidInfo = createItem(mdidInfo.getCdid(), ByteCodec.decode(new byte[]{}, new byte[]{}));
-        DebugModelItem token = createItem(ComponentHolder.http().getSyhComponent().getAdToken(activity), ByteCodec.decode(new byte[]{}, new byte[]{}));
-        SyhPayload deviceActivateBean = ComponentHolder.http().getSyhComponent().getDeviceActivateBean();
-        DebugModelItem clientId = new DebugModelItemCopyFac().b(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem token = createItem(ComponentHolder.INSTANCE.getSyhComponent().getAdToken(activity), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        SyhPayload deviceActivateBean = ComponentHolder.INSTANCE.getSyhComponent().getDeviceActivateBean();
+        DebugModelItem clientId = new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 return deviceActivateBean == null ? ByteCodec.decode(new byte[]{}, new byte[]{}) : String.valueOf(deviceActivateBean.getCode());
@@ -89,7 +91,7 @@ class DeviceDebugModels {
             }
 
         });
-        DebugModelItem ownerId = new DebugModelItemCopyFac().b(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem ownerId = new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 return deviceActivateBean == null ? ByteCodec.decode(new byte[]{}, new byte[]{}) : deviceActivateBean.getToken();
@@ -101,7 +103,7 @@ class DeviceDebugModels {
             }
 
         });
-        DebugModelItem ownerSecret =new DebugModelItemCopyFac().b(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        DebugModelItem ownerSecret =new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 return deviceActivateBean == null ? ByteCodec.decode(new byte[]{}, new byte[]{}) : deviceActivateBean.getSecret();
@@ -113,7 +115,7 @@ class DeviceDebugModels {
             }
 
         });
-        DebugModelItem deviceSerial = createItem(ComponentHolder.http().getSyhComponent().getUserIdent(), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        DebugModelItem deviceSerial = createItem(ComponentHolder.INSTANCE.getSyhComponent().getUserIdent(), ByteCodec.decode(new byte[]{}, new byte[]{}));
         return DebugModel.newDebugModel(activity, ByteCodec.decode(new byte[]{}, new byte[]{}))
                 .appendItem(openIdItem)
                 .appendItem(userId)
@@ -128,7 +130,7 @@ class DeviceDebugModels {
     }
 
     private static DebugModelItem createItem(String defaultValue, String showTitle) {
-        return new DebugModelItemCopyFac().b(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
+        return new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
             public String defaultValue() {
                 return defaultValue;

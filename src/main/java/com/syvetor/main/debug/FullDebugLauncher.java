@@ -1,14 +1,17 @@
 package com.syvetor.main.debug;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
-import com.syvetor.basis.componentprovider.holder.ComponentHolder;
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.debugtools.DebugTools;
+import com.telmeno.core.debugtools.DebugToolsPanel;
 import com.telmeno.core.debugtools.model.DebugModel;
 
 import java.util.List;
@@ -18,7 +21,7 @@ public class FullDebugLauncher {
      * 显示调试页面。
      */
     public static void showAllDebugModels(Activity hostActivity) {
-        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((activity, shouldRequest) ->grantRationale(activity, shouldRequest))
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
@@ -28,22 +31,22 @@ public class FullDebugLauncher {
                         DebugModel vipRoute = new DebugRouteModelBuilder().buildDebugModel(hostActivity);
                         DebugModel deviceModel = new DebugSyhModelBuilder().buildDebugModel(hostActivity);
                         DebugModel panel = DebugPanel.buildDebugModel(hostActivity);
-                        com.telmeno.core.debugtools.a debugBuilder = com.telmeno.core.debugtools.b
-                                .a(AppContextHolder.getContext())
-                                .a(DebugModel.newDebugModel(AppContextHolder.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{}))
+                        DebugToolsPanel debugBuilder = DebugTools
+                                .with(AppContextHolder.getContext())
+                                .addModel(DebugModel.newDebugModel(AppContextHolder.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{}))
                                         .appendItem(DebugPanel.createEnvironmentItem(hostActivity)))
-                                .a(deviceModel)
-                                .a(appInfoModel)
-                                .a(homeRoute)
-                                .a(vipRoute)
-                                .a(panel)
-                                .a(DebugMenuBuilder.createDebugModel());
+                                .addModel(deviceModel)
+                                .addModel(appInfoModel)
+                                .addModel(homeRoute)
+                                .addModel(vipRoute)
+                                .addModel(panel)
+                                .addModel(DebugMenuBuilder.createDebugModel());
 
-                        DebugModel componentDebugModel = ComponentHolder.http().getDebugComponent().getModel();
+                        DebugModel componentDebugModel = ComponentHolder.INSTANCE.getDebugComponent().getModel();
                         if (componentDebugModel != null) {
-                            debugBuilder.a(componentDebugModel);
+                            debugBuilder.addModel(componentDebugModel);
                         }
-                        debugBuilder.c();
+                        debugBuilder.show();
                     }
 
                     @Override
@@ -51,7 +54,7 @@ public class FullDebugLauncher {
                         if (!permissionsDeniedForever.isEmpty()) {
                             AppContextHolder.setPermissionFlag(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        ToastHelper.showToast(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.show(hostActivity, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     }
                 })
                 .theme(activity -> ScreenUtils.setFullScreen(activity))

@@ -179,7 +179,7 @@ public class PrivacySettingActivity extends BaseActivity implements
                 ConfigManager.getInstance().setNewsOpen(mOpenNewsSwitch);
                 // 重启app
                 finish();
-                ProcessPhoenix.a(AppContextHolder.getContext());
+                ProcessPhoenix.triggerRebirth(AppContextHolder.getContext());
             }
         });
         dialog.show();
