@@ -1,5 +1,6 @@
 package com.telmeno.core.debug;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -7,7 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
-import com.telmeno.core.base.utils.toast.ToastHelper;
+import com.syvetor.basis.utils.ToastHelper;
 import com.telmeno.core.debugtools.DebugTools;
 import com.telmeno.core.debugtools.DebugToolsPanel;
 import com.telmeno.core.debugtools.model.DebugModel;
@@ -24,7 +25,7 @@ public class DebugMenuLauncher {
 
     public void requestPermissions() {
         long startTime = System.currentTimeMillis();
-        PermissionUtils.permission(ByteCodec.decode(new byte[]{}, new byte[]{}))
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale(DebugMenuLauncher::requestAgain)
                 .callback(new PermissionUtils.FullCallback() {
                     @Override
