@@ -7,27 +7,27 @@ import kotlin.random.Random
 class AdPositionCache private constructor() {
     var params: Map<String, String>? = null
         private set
-    val adKeyTop = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyTop = "top"
     val adIdTop = 1000001
-    val adKeyA = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyA = "a"
     val adIdA = 1000002
-    val adKeyB = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyB = "b"
     val adIdB = 1000003
-    val adKeyC = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyC = "c"
     val adIdC = 1000004
-    val adKeyD = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyD = "d"
     val adIdD = 1000005
-    val adKeyE = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyE = "e"
     val adIdE = 1000011
-    val adKeyF = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyF = "f"
     val adIdF = 1000012
-    val adKeyG = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyG = "g"
     val adIdG = 1000013
-    val adKeyH = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyH = "h"
     val adIdH = 1000021
-    val adKeyI = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyI = "i"
     val adIdI = 1000031
-    val adKeyJ = ByteCodec.apply(byteArrayOf(), byteArrayOf())
+    val adKeyJ = "j"
     val adIdJ = 1000041
     private val firAdPosCache: MutableList<Pair<String, Int>> = ArrayList()
     private val secAdPosCache: MutableList<Pair<String, Int>> = ArrayList()
@@ -93,17 +93,17 @@ class AdPositionCache private constructor() {
 
     fun commitFirstGroup() {
         if (firAdPosCache.size > 0) {
-            val element = kotlin.collections.w.e(firAdPosCache)
+            val element = firAdPosCache.removeAt(0)
             VideoCacheManager.getInstance().preload(element.first, element.second)
             firShowedAdPosCache.add(element)
         }
         if (secAdPosCache.size > 0) {
-            val element = kotlin.collections.w.e(secAdPosCache)
+            val element = secAdPosCache.removeAt(0)
             VideoCacheManager.getInstance().preload(element.first, element.second)
             secShowedAdPosCache.add(element)
         }
         if (thiAdPosCache.size > 0) {
-            val element = kotlin.collections.w.e(thiAdPosCache)
+            val element = thiAdPosCache.removeAt(0)
             VideoCacheManager.getInstance().preload(element.first, element.second)
             thiShowedAdPosCache.add(element)
         }
@@ -111,13 +111,13 @@ class AdPositionCache private constructor() {
 
     fun commitSecondGroup() {
         if (fivAdPosCache.size > 0) {
-            val element = kotlin.collections.w.e(fivAdPosCache)
+            val element = fivAdPosCache.removeAt(0)
             VideoCacheManager.getInstance().preload(element.first, element.second)
             fivShowedAdPosCache.add(element)
         }
 
         if (forAdPosCache.size > 0) {
-            val element = kotlin.collections.w.e(forAdPosCache)
+            val element = forAdPosCache.removeAt(0)
             VideoCacheManager.getInstance().preload(element.first, element.second)
             forShowedAdPosCache.add(element)
         }

@@ -40,7 +40,7 @@ public class CachePreloadTask implements Runnable {
 
 
         try {
-            String proxyUrl = proxyServer.a(url);
+            String proxyUrl = proxyServer.getProxyUrl(url);
             URL videoUrl = new URL(proxyUrl);
             connection = (HttpURLConnection) videoUrl.openConnection();
             connection.setConnectTimeout(5000);
@@ -54,7 +54,7 @@ public class CachePreloadTask implements Runnable {
                 total += len;
 
                 // 被取消或已读到阈值时停止读取
-                if (this.cancelled || total >= VideoCacheManager.getInstance().downloadThreshold) {
+                if (this.cancelled || total >= VideoCacheManager.getInstance().cacheSizeLimit) {
                     if (this.cancelled){
                         LogUtils.log(logTag, ByteCodec.decode(new byte[]{}, new byte[]{}) + index
                                 + ByteCodec.decode(new byte[]{}, new byte[]{}) + total

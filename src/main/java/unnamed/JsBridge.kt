@@ -30,10 +30,10 @@ object JsBridge {
         try {
             val answerObj = JSONObject.toJSON(answer)
             val params = JSONObject()
-            params.put(ByteCodec.apply(byteArrayOf(), byteArrayOf()), answerObj)
-            params.put(ByteCodec.apply(byteArrayOf(), byteArrayOf()), isShould)
-            params.put(ByteCodec.apply(byteArrayOf(), byteArrayOf()), changeFlag)
-            val js = ByteCodec.apply(byteArrayOf(), byteArrayOf()) + params + ")"
+            params.put("answer", answerObj)
+            params.put("isShould", isShould)
+            params.put("changeFlag", changeFlag)
+            val js = "javascript:onVideoAnswer(" + params + ")"
             view.loadUrl(js)
             SensorsDataAutoTrackHelper.loadUrl2(view, js)
             logPayload(ByteCodec.apply(byteArrayOf(), byteArrayOf()), params)

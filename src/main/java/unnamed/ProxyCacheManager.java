@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
-import com.danikula.videocache.t;
+import com.danikula.videocache.file.FileNameGenerator;
 import com.syvetor.vipgift.ByteCodec;
 
 import java.io.File;
@@ -25,9 +26,9 @@ public class ProxyCacheManager {
 
     private static HttpProxyCacheServer createServer(Context context) {
         return new HttpProxyCacheServer.Builder(context)
-                .a(new UrlFileNameGenerator())//使用 UrlFileNameGenerator 生成缓存文件名
-                .a(1024L * 1024 * 512)  //最大缓存512M
-                .a();
+                .fileNameGenerator(new UrlFileNameGenerator())//使用 UrlFileNameGenerator 生成缓存文件名
+                .maxCacheSize(1024L * 1024 * 512)  //最大缓存512M
+                .build();
     }
 
 
@@ -83,14 +84,14 @@ public class ProxyCacheManager {
 
     public static boolean isCacheAvailable(Context context){
         getInstance(context);
-        return t.a(instance.b());
+        return FileUtils.isFileExists(instance.getCacheRoot());
     }
 
     public static boolean isCached(Context context,String url){
         getInstance(context);
-        File file1 = instance.d(url);
-        File file2 = instance.c(url);
-        return t.a(file1.getAbsolutePath()) && t.a(file2.getAbsolutePath());
+        File file1 = instance.getTempCacheFile(url);
+        File file2 = instance.getCacheFile(url);
+        return FileUtils.isFileExists(file1.getAbsolutePath()) && FileUtils.isFileExists(file2.getAbsolutePath());
     }
 
 }

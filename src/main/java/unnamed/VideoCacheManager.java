@@ -84,7 +84,7 @@ public class VideoCacheManager {
      * 后台暂停
      */
     public void pause() {
-        Tracer.log(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        LogUtils.log(ByteCodec.apply(new byte[]{}, new byte[]{}));
         active = false;
         for (Map.Entry<String, CachePreloadTask> entry : tasks.entrySet()) {
             entry.getValue().cancel();
@@ -96,7 +96,7 @@ public class VideoCacheManager {
      * 前台恢复
      */
     public void resume() {
-        LogUtils.print(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        LogUtils.log(ByteCodec.apply(new byte[]{}, new byte[]{}));
         active = true;
         for (Map.Entry<String, CachePreloadTask> entry : tasks.entrySet()) {
             CachePreloadTask task = entry.getValue();
@@ -130,7 +130,7 @@ public class VideoCacheManager {
     }
 
     private boolean isCached(String url) {
-        File file = proxyServer.c(url);
+        File file = proxyServer.getCacheFile(url);
         if (file.exists()) {
             if (file.length() < 1024 || file.isDirectory()) {
                 file.delete();
@@ -139,7 +139,7 @@ public class VideoCacheManager {
             return true;
         }
 
-        File fileTemp = proxyServer.d(url);
+        File fileTemp = proxyServer.getTempCacheFile(url);
         if (fileTemp.exists()) {
             return fileTemp.length() >= cacheSizeLimit;
         }

@@ -4,12 +4,72 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The app's main screen: the container that the main page is put into. */
-public class MainActivity extends AppCompatActivity {
+import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.syvetor.basis.base.fragment.LayoutBaseFragment;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+
+import unnamed.PageLifecycle;
+
+/**
+ * The app's main screen: the container that the main page is put into. The answer module's
+ * {@link IMainBusinessService} fills it: the permission check first, then the main page, full screen.
+ */
+public class MainActivity extends AppCompatActivity implements PageLifecycle, IMainBusinessService.FragmentCallback {
+    private final IMainBusinessService mainBusinessService = new AnswerMainBusinessService();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        mainBusinessService.init(this);
+        mainBusinessService.onActivityCreate(this, savedInstanceState);
+        mainBusinessService.updateLaunchFlag(this);
+        mainBusinessService.checkPermission(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mainBusinessService.onActivityResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mainBusinessService.onActivityPause(this);
+    }
+
+    /** The permission screen is shown over this one: the system bars come back meanwhile. */
+    @Override
+    public void onPageShow() {
+        mainBusinessService.exitFullScreen(this);
+    }
+
+    /** No permission to ask for. */
+    @Override
+    public void onPageHide() {
+        showMainPage();
+    }
+
+    /** The permissions were granted. */
+    @Override
+    public void onPageLoad() {
+        showMainPage();
+    }
+
+    /** The permissions were refused: the main page works without them. */
+    @Override
+    public void onPageClose() {
+        showMainPage();
+    }
+
+    private void showMainPage() {
+        mainBusinessService.enterFullScreen(this);
+        mainBusinessService.addMainFragment(this, null, this);
+    }
+
+    @Override
+    public void addFragment(LayoutBaseFragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commitAllowingStateLoss();
     }
 }

@@ -3,6 +3,7 @@ package com.syvetor.main;
 import android.app.Application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$answer;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -11,7 +12,7 @@ import unnamed.AppBootstrap;
 import unnamed.SessionData;
 import unnamed.SessionStore;
 
-/** The app's start: context holders, session values, the router, then AppBootstrap's init and start. */
+/** The app's start: context holders, session values, the router and its routes, then AppBootstrap's init and start. */
 public class MainApplication extends Application {
 
     @Override
@@ -21,6 +22,7 @@ public class MainApplication extends Application {
         Utils.init(this);
         SessionStore.getInstance().setSession(new SessionData());
         ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$answer());
         AppBootstrap.getInstance().init();
         AppBootstrap.getInstance().start(new LaunchConfig());
     }

@@ -15,7 +15,7 @@ public class AnswerDebugSettings {
     private static final String PREFS_KEY = ByteCodec.apply(new byte[] {}, new byte[] {});
 
     public static DebugModel createDebugModel() {
-        DebugModelItem answerCommonItemFunctionModule = new DebugModelItemSwitchFac().b(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
+        DebugModelItem answerCommonItemFunctionModule = new DebugModelItemSwitchFac().create(new DebugModelItemSwitchFac.DebugModelItemSwitch.ISettingSwitch() {
             @Override
             public String showTitle() {
                 return ByteCodec.apply(new byte[] {}, new byte[] {});
@@ -29,7 +29,7 @@ public class AnswerDebugSettings {
             @Override
             public void onChangeValue(Context context, boolean b) {
                 saveSwitchValue(Boolean.toString(b));
-                ToastHelper.showToast(context, ByteCodec.apply(new byte[] {}, new byte[] {}));
+                ToastHelper.show(context, ByteCodec.apply(new byte[] {}, new byte[] {}));
             }
 
             @Override

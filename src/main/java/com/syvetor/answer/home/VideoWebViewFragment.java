@@ -13,6 +13,8 @@ import com.syvetor.vipgift.ByteCodec;
 import com.syvetor.web.CommonWebViewFragment;
 
 public class VideoWebViewFragment extends CommonWebViewFragment {
+    /** The fragment's ARouter path: the main page that AnswerMainBusinessService puts into the main screen. */
+    public static final String PATH = "/answer/VideoWebViewFragment";
 
     @Override
     protected int layoutResID() {

@@ -4,8 +4,7 @@ import android.media.AudioManager
 import android.media.SoundPool
 
 import com.syvetor.answer.R
-
-import unnamed.ContextHolder
+import com.syvetor.basis.utils.ContextHolder
 
 class SoundPoolManager private constructor() {
 

@@ -1,5 +1,6 @@
 package com.syvetor.answer.permission;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -34,6 +35,8 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
         void onRejected();
     }
 
+    private static final String KEY_DENIED_TIME = "answer_permission_denied_time";
+
     public static PermissionCallback mAnswerPermissionCallback;
 
     public static void requestPermission(PermissionCallback permissioncallBback) {
@@ -47,20 +50,20 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
     }
 
     public static boolean hasStoragePermission() {
-        return PermissionUtils.isGranted(ByteCodec.apply(new byte[] {}, new byte[] {}), ByteCodec.apply(new byte[] {}, new byte[] {}));
+        return PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public static boolean hasPhoneStatePermission() {
-        boolean flag = PermissionUtils.isGranted(ByteCodec.apply(new byte[] {}, new byte[] {}));
+        boolean flag = PermissionUtils.isGranted(Manifest.permission.READ_PHONE_STATE);
         LogUtils.log(ByteCodec.apply(new byte[] {}, new byte[] {}), ByteCodec.apply(new byte[] {}, new byte[] {}) + flag);
         return flag;
     }
 
     public static boolean hasPermission(Context context) {
         if(isNotNeedImeiPermission()){
-            return PermissionUtils.isGranted(ByteCodec.apply(new byte[] {}, new byte[] {}), ByteCodec.apply(new byte[] {}, new byte[] {}));
+            return PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        return PermissionUtils.isGranted(ByteCodec.apply(new byte[] {}, new byte[] {}), ByteCodec.apply(new byte[] {}, new byte[] {}), ByteCodec.apply(new byte[] {}, new byte[] {}));
+        return PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
 
 
@@ -73,12 +76,12 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
             setContentView(R.layout.permission_statement);
 
             TextView storageView = findViewById(R.id.permission_storage);
-            SpannableString storageStatement = new SpannableString(ByteCodec.apply(new byte[] {}, new byte[] {}));
+            SpannableString storageStatement = new SpannableString("存储权限：缓存答题视频，减少流量消耗");
             storageStatement.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             storageView.setText(storageStatement);
 
             TextView phoneStateView = findViewById(R.id.permission_phonestate);
-            SpannableString phoneStatement = new SpannableString(ByteCodec.apply(new byte[] {}, new byte[] {}));
+            SpannableString phoneStatement = new SpannableString("设备识别码权限：识别设备，保护账号安全");
             phoneStatement.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             phoneStateView.setText(phoneStatement);
 
@@ -154,14 +157,14 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
 
     private static void saveDenied() {
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
-        cacheCleaner.putLong(ByteCodec.apply(new byte[] {}, new byte[] {}), System.currentTimeMillis());
+        cacheCleaner.putLong(KEY_DENIED_TIME, System.currentTimeMillis());
         cacheCleaner.commit();
     }
 
     // A denial is remembered for one day
     private static boolean hasDenied() {
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
-        long time = cacheCleaner.getLong(ByteCodec.apply(new byte[] {}, new byte[] {}), 0L);
+        long time = cacheCleaner.getLong(KEY_DENIED_TIME, 0L);
         long timePoker = System.currentTimeMillis();
         long MILLIS_IN_DAY = 1000 * 86400;
 

@@ -9,6 +9,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.syvetor.answer.debug.AnswerDebugSettings
+import com.syvetor.answer.home.VideoWebViewFragment
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity
 import com.syvetor.answer.util.AnswerConfig
 import com.syvetor.answer.util.FlagStore
@@ -129,7 +130,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
         if (isNewUi) {
             val uri = gameConfig?.gamePageUrl ?: ""
             val fragment =
-                ARouter.getInstance().build(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
+                ARouter.getInstance().build(VideoWebViewFragment.PATH)
                     .withString(
                         ByteCodec.apply(byteArrayOf(), byteArrayOf()), uri
                     )
@@ -141,7 +142,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
         } else {
             val uri = gameConfig?.pageUrlHead ?: ""
             val fragment =
-                ARouter.getInstance().build(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
+                ARouter.getInstance().build(VideoWebViewFragment.PATH)
                     .withString(
                         ByteCodec.apply(byteArrayOf(), byteArrayOf()), uri
                     )

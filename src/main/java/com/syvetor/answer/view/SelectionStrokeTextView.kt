@@ -18,12 +18,12 @@ class SelectionStrokeTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : CustomStrokeTextView(context, attrs, defStyleAttr) {
     private val TAG = ByteCodec.apply(byteArrayOf(), byteArrayOf())
-    private val defaultStrokeTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
-    private val correctStrokeTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
-    private val wrongStrokeTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
-    private val defaultTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
-    private val correctTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
-    private val wrongTextColor = Color.parseColor(ByteCodec.apply(byteArrayOf(), byteArrayOf()))
+    private val defaultStrokeTextColor = Color.parseColor("#8C4A00")
+    private val correctStrokeTextColor = Color.parseColor("#1E7B00")
+    private val wrongStrokeTextColor = Color.parseColor("#A80000")
+    private val defaultTextColor = Color.parseColor("#FFFFFF")
+    private val correctTextColor = Color.parseColor("#FFFFFF")
+    private val wrongTextColor = Color.parseColor("#FFFFFF")
 
     private val correctDrawable: Drawable? =
         AppCompatResources.getDrawable(context, R.drawable.gz_answer_selection_correct_bg)

@@ -20,13 +20,13 @@ import com.syvetor.answer.bean.ExamGroupDto
 import com.syvetor.answer.bean.VideoInitBean
 import com.syvetor.answer.video.AnswerVideoView
 import com.syvetor.answer.video.VideoListener
-import com.syvetor.basis.utils.DisplayUtils
 import com.syvetor.basis.utils.LogUtils
 import com.syvetor.vipgift.ByteCodec
 import com.syvetor.web.JavaScriptObject
 import com.syvetor.web.view.QuanWebView
 
 import unnamed.AdPositionCache
+import unnamed.DensityUtils
 import unnamed.ExamAdController
 import unnamed.VideoCacheManager
 
@@ -57,7 +57,7 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
     }
 
     override fun init(bean: VideoInitBean?) {
-        LogUtils.logI(
+        LogUtils.info(
             ByteCodec.decode(byteArrayOf(), byteArrayOf()),
             ByteCodec.decode(byteArrayOf(), byteArrayOf()) +
                 if (bean == null) ByteCodec.decode(byteArrayOf(), byteArrayOf())
@@ -69,12 +69,12 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
         ExamAdController.getInstance().init(bean)
         val groupInfo: ExamGroupDto? = bean.examGroupInfo
         groupInfo?.commonUrls?.let {
-            AdPositionCache.getInstance().setParams(it)
+            AdPositionCache.instance.setParams(it)
         }
         applyExamGroup(bean)
         val context = context
         val width = ViewGroup.LayoutParams.MATCH_PARENT
-        val height = if (bean.height > 0) DisplayUtils.dp2px(bean.height.toFloat()) else ViewGroup.LayoutParams.MATCH_PARENT
+        val height = if (bean.height > 0) DensityUtils.dpToPx(bean.height.toFloat()) else ViewGroup.LayoutParams.MATCH_PARENT
         val layoutParams =
             RelativeLayout.LayoutParams(width, height)
         videoView = AnswerVideoView(
@@ -95,8 +95,8 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
         val nextMediaUrl = bean.examGroupInfo?.exams?.takeIf { it.size > 0 }?.get(0)?.mediaUrl ?: ""
         val nextMediaSource = bean.examGroupInfo?.exams?.takeIf { it.size > 0 }?.get(0)?.mediaSource ?: 0
         if (nextMediaUrl.isNotEmpty()) VideoCacheManager.getInstance().preload(nextMediaUrl, nextMediaSource)
-        AdPositionCache.getInstance().commitFirstGroup()
-        AdPositionCache.getInstance().commitSecondGroup()
+        AdPositionCache.instance.commitFirstGroup()
+        AdPositionCache.instance.commitSecondGroup()
     }
 
     override fun setDisableTouchAreas(areas: List<DisableTouchAreaBean>) {
@@ -117,11 +117,11 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
         videoView?.setCanAnswer(playing)
     }
 
-    override fun onVideoVisibleChanged(visible: Boolean) {
+    override fun show(visible: Boolean) {
         setVideoVisible(visible)
     }
 
-    override fun onVideoPlayingChanged(playing: Boolean) {
+    override fun setCanAnswer(playing: Boolean) {
         setVideoPlaying(playing)
     }
 
@@ -131,8 +131,8 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
             val w = it.width
             try {
                 val obj = org.json.JSONObject()
-                obj.put(ByteCodec.decode(byteArrayOf(), byteArrayOf()), if (h > 0) DisplayUtils.px2dp(h) else 0)
-                obj.put(ByteCodec.decode(byteArrayOf(), byteArrayOf()), if (w > 0) DisplayUtils.px2dp(w) else 0)
+                obj.put("height", if (h > 0) DensityUtils.pxToDp(h.toFloat()) else 0)
+                obj.put("width", if (w > 0) DensityUtils.pxToDp(w.toFloat()) else 0)
                 obj.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -164,7 +164,7 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
             if (!touchBlocked) {
                 val now = SystemClock.uptimeMillis()
                 val newEvent = MotionEvent.obtain(ev.downTime, now, MotionEvent.ACTION_CANCEL, rawX, rawY, 0)
-                LogUtils.logD(TAG, ByteCodec.decode(byteArrayOf(), byteArrayOf()))
+                LogUtils.debug(TAG, ByteCodec.decode(byteArrayOf(), byteArrayOf()))
                 videoView?.dispatchTouch(newEvent)
             }
         }
@@ -185,10 +185,10 @@ class VideoQuanWebView : QuanWebView, VideoWebContainer {
         if (videoView != null && videoVisible) {
             touchBlocked = true
             for (bean in disableTouchAreas) {
-                val rectLeft = DisplayUtils.dp2px(bean.x)
-                val rectRight = rectLeft + DisplayUtils.dp2px(bean.w)
-                val rectTop = DisplayUtils.dp2px(bean.y)
-                val rectBottom = rectTop + DisplayUtils.dp2px(bean.h)
+                val rectLeft = DensityUtils.dpToPx(bean.x)
+                val rectRight = rectLeft + DensityUtils.dpToPx(bean.w)
+                val rectTop = DensityUtils.dpToPx(bean.y)
+                val rectBottom = rectTop + DensityUtils.dpToPx(bean.h)
                 if (rawX > rectLeft && rawX < rectRight && rawY > rectTop && rawY < rectBottom) {
                     touchBlocked = false
                     break

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ThreadHelper;
+import unnamed.MainThreadPoster;
 
 public class VideoWebInterface {
     protected WeakReference<VideoWebContainer> containerReference;
@@ -33,7 +33,7 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void videoInit(JSONObject o) {
         if (o == null) return;
-        LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
+        LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
         VideoWebContainer container = getContainer();
         if (container != null) {
             VideoInitBean videoInitBean = null;
@@ -43,7 +43,7 @@ public class VideoWebInterface {
                 e.printStackTrace();
             }
             VideoInitBean finalVideoInitBean = videoInitBean;
-            ThreadHelper.run(() -> container.init(finalVideoInitBean),false);
+            MainThreadPoster.runOnMainThread(() -> container.init(finalVideoInitBean),false);
         }
     }
 
@@ -53,10 +53,10 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void videoGuideAnswer(JSONObject jsonObject) {
         if (jsonObject == null) return;
-        boolean canAnswer = jsonObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean canAnswer = jsonObject.optBoolean("guideAnswer");
         VideoWebContainer container = getContainer();
         if (container != null) {
-            ThreadHelper.run(() -> container.setGuideAnswer(canAnswer),false);
+            MainThreadPoster.runOnMainThread(() -> container.setGuideAnswer(canAnswer),false);
         }
     }
 
@@ -65,7 +65,7 @@ public class VideoWebInterface {
         String size = "";
         VideoWebContainer container = getContainer();
         if (container != null) {
-            LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + container.getContainerSize());
+            LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + container.getContainerSize());
             return container.getContainerSize();
         }
         return size;
@@ -74,8 +74,8 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void videoDisableTouchArea(JSONObject o) {
         if (o == null) return;
-        LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
-        List<DisableTouchAreaBean> areaBeans = com.alibaba.fastjson.JSONObject.parseArray(o.optString(ByteCodec.apply(new byte[]{}, new byte[]{})), DisableTouchAreaBean.class);
+        LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
+        List<DisableTouchAreaBean> areaBeans = com.alibaba.fastjson.JSONObject.parseArray(o.optString("areas"), DisableTouchAreaBean.class);
         VideoWebContainer container = getContainer();
         if (container != null) {
             container.setDisableTouchAreas(areaBeans);
@@ -85,11 +85,11 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void videoShow(JSONObject o) {
         if (o == null) return;
-        LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
-        boolean isShow = o.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
+        boolean isShow = o.optBoolean("isShow");
         VideoWebContainer container = getContainer();
         if (container != null) {
-            ThreadHelper.run(() -> container.show(isShow));
+            MainThreadPoster.runOnMainThread(() -> container.show(isShow));
         }
     }
 
@@ -103,9 +103,9 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void videoCanAnswer(JSONObject jsonObject) {
         if (jsonObject == null) return;
-        LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString()));
+        LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(jsonObject.toString()));
 
-        boolean canAnswer = jsonObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean canAnswer = jsonObject.optBoolean("canAnswer");
         VideoWebContainer container = getContainer();
         if (container != null) {
             container.setCanAnswer(canAnswer);
@@ -119,7 +119,7 @@ public class VideoWebInterface {
     public void resetVideoAnswer(JSONObject o) {
         VideoWebContainer container = getContainer();
         if (container != null) {
-            ThreadHelper.run(container::reset);
+            MainThreadPoster.runOnMainThread(container::reset);
         }
     }
 
@@ -129,7 +129,7 @@ public class VideoWebInterface {
     @JavascriptInterface
     public void pageSelect(JSONObject o) {
         if (o == null) return;
-        LogUtils.c(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
+        LogUtils.debug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(o.toString()));
         AnswerWebCallbackBean answerWebCallbackBean = null;
         try {
             answerWebCallbackBean = com.alibaba.fastjson.JSONObject.parseObject(o.toString(), AnswerWebCallbackBean.class);
@@ -139,7 +139,7 @@ public class VideoWebInterface {
         VideoWebContainer container = getContainer();
         if (container != null) {
             AnswerWebCallbackBean finalAnswerWebCallbackBean = answerWebCallbackBean;
-            ThreadHelper.run(() -> container.selectPage(finalAnswerWebCallbackBean));
+            MainThreadPoster.runOnMainThread(() -> container.selectPage(finalAnswerWebCallbackBean));
         }
     }
 }

@@ -3,7 +3,9 @@ package com.syvetor.basis.componentprovider;
 import android.app.Application;
 import android.content.Context;
 
+import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
+import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
@@ -23,6 +25,7 @@ public final class ComponentHolder {
     private static final String KEY_BACKUP_USER_ID = "backup_user_id";
 
     private final UserService userService = new UserService();
+    private IWebBusinessService webBusinessService;
     private final BackupService backupService = new BackupService();
     private final SdkService sdkService = new SdkService();
     private final StatService statService = new StatService();
@@ -50,6 +53,15 @@ public final class ComponentHolder {
 
     public UserService getService() {
         return userService;
+    }
+
+    /** The web pages' business module (the answer module's JS handlers), made on first use. */
+    public synchronized IWebBusinessService getWebBusinessService() {
+        if (webBusinessService == null) {
+            webBusinessService = new AnswerWebBusinessService();
+            webBusinessService.init(ContextHolder.getContext());
+        }
+        return webBusinessService;
     }
 
     public BackupService getBackupService() {

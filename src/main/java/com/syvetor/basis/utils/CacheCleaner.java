@@ -62,4 +62,20 @@ public final class CacheCleaner {
     public int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }
+
+    public CacheCleaner putLong(String key, long value) {
+        editor().putLong(key, value);
+        return this;
+    }
+
+    public void commit() {
+        if (editor != null) {
+            editor.commit();
+            editor = null;
+        }
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
 }

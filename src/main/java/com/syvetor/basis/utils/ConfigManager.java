@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 public final class ConfigManager {
     private static final String PREFS_NAME = "app_config";
     private static final String KEY_PRIVACY_AGREED = "privacy_agreed";
+    private static final String KEY_NEW_UI = "new_ui";
+    private static final String KEY_IMEI_PERMISSION_ENABLED = "imei_permission_enabled";
     private static final String KEY_RESTORED = "restored";
     private static final String KEY_FEATURE_ENABLED = "feature_enabled";
     private static final String KEY_RESUME_SPLASH_ENABLED = "resume_splash_enabled";
@@ -32,6 +34,15 @@ public final class ConfigManager {
 
     public void setPrivacyAgreed() {
         prefs().edit().putBoolean(KEY_PRIVACY_AGREED, true).apply();
+    }
+
+    public boolean isNewUi() {
+        return prefs().getBoolean(KEY_NEW_UI, false);
+    }
+
+    /** Whether the permission screen also asks for the phone state (only before Android 10). */
+    public boolean isImeiPermissionEnabled() {
+        return prefs().getBoolean(KEY_IMEI_PERMISSION_ENABLED, false);
     }
 
     public boolean isRestored() {

@@ -21,6 +21,12 @@ public final class LogUtils {
         }
     }
 
+    public static void error(String tag, String msg) {
+        if (LogSwitch.isEnabled()) {
+            Log.e(tag, msg);
+        }
+    }
+
     public static void log(String tag, String msg) {
         debug(tag, msg);
     }

@@ -1,0 +1,20 @@
+package com.syvetor.basis.utils;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.WindowManager;
+
+/** Window settings for the app's activities. */
+public final class ActivityHelper {
+    private ActivityHelper() {
+    }
+
+    /** Lets a full-screen activity's content reach under the display cutout. */
+    public static void setup(Activity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowManager.LayoutParams params = activity.getWindow().getAttributes();
+            params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            activity.getWindow().setAttributes(params);
+        }
+    }
+}
