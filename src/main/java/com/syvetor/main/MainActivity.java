@@ -1,5 +1,6 @@
 package com.syvetor.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,6 +29,12 @@ public class MainActivity extends AppCompatActivity implements PageLifecycle, IM
     }
 
     @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        mainBusinessService.handleIntent(this, intent);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         mainBusinessService.onActivityResume(this);
@@ -37,6 +44,12 @@ public class MainActivity extends AppCompatActivity implements PageLifecycle, IM
     protected void onPause() {
         super.onPause();
         mainBusinessService.onActivityPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mainBusinessService.release();
+        super.onDestroy();
     }
 
     /** The permission screen is shown over this one: the system bars come back meanwhile. */

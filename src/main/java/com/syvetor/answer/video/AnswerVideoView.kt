@@ -76,8 +76,8 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
     init {
         addView(selectionLayout)
         videoInitBean.examGroupInfo?.exams?.let { exams.addAll(it) }
-        selection1View.setOnClickListener { answer(0) }
-        selection2View.setOnClickListener { answer(1) }
+        selection1View?.setOnClickListener { answer(0) }
+        selection2View?.setOnClickListener { answer(1) }
         showNextExam()
     }
 
@@ -86,19 +86,19 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
         waitingForExams = exam == null
         if (exam == null) return
         currentExam = exam
-        questionNumView.text = (answerExamTotal + 1).toString()
-        questionContentView.text = exam.title
-        selection1View.text = exam.options?.getOrNull(0)?.text
-        selection2View.text = exam.options?.getOrNull(1)?.text
+        questionNumView?.text = (answerExamTotal + 1).toString()
+        questionContentView?.text = exam.title
+        selection1View?.text = exam.options?.getOrNull(0)?.text
+        selection2View?.text = exam.options?.getOrNull(1)?.text
         resetAnswer()
     }
 
     private fun resetAnswer() {
         answered = false
-        selection1View.resetAnswerState()
-        selection2View.resetAnswerState()
-        selection1RedPocketIv.visibility = View.GONE
-        selection2RedPocketIv.visibility = View.GONE
+        selection1View?.resetAnswerState()
+        selection2View?.resetAnswerState()
+        selection1RedPocketIv?.visibility = View.GONE
+        selection2RedPocketIv?.visibility = View.GONE
         showGuide()
     }
 
@@ -108,11 +108,11 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
         val option = exam.options?.getOrNull(index) ?: return
         if (!canAnswer || answered) return
         answered = true
-        (if (index == 0) selection1View else selection2View).onAnswerClick(option.isCorrect)
+        (if (index == 0) selection1View else selection2View)?.onAnswerClick(option.isCorrect)
         answerExamTotal++
         if (option.isCorrect) {
             correctTotal++
-            (if (index == 0) selection1RedPocketIv else selection2RedPocketIv).visibility = View.VISIBLE
+            (if (index == 0) selection1RedPocketIv else selection2RedPocketIv)?.visibility = View.VISIBLE
         }
         showGuide()
         val adController = ExamAdController.getInstance()
@@ -133,10 +133,10 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
         val correctIndex = currentExam?.options?.indexOfFirst { it.isCorrect } ?: -1
         val guide1 = if (guideEnabled && !answered && correctIndex == 0) View.VISIBLE else View.GONE
         val guide2 = if (guideEnabled && !answered && correctIndex == 1) View.VISIBLE else View.GONE
-        selection1FingerIv.visibility = guide1
-        selection1FingerLightIv.visibility = guide1
-        selection2FingerIv.visibility = guide2
-        selection2FingerLightIv.visibility = guide2
+        selection1FingerIv?.visibility = guide1
+        selection1FingerLightIv?.visibility = guide1
+        selection2FingerIv?.visibility = guide2
+        selection2FingerLightIv?.visibility = guide2
     }
 
     override fun setCanAnswer(canAnswer: Boolean) {
@@ -149,7 +149,7 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
     }
 
     override fun setAnswerVisible(visible: Boolean) {
-        questionContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        questionContainer?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun dispatchTouch(ev: MotionEvent) {
