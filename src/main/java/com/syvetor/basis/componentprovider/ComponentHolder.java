@@ -12,12 +12,14 @@ import android.widget.RemoteViews;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.syh.SyhTask;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
 import com.syvetor.basis.componentprovider.syh.bean.SyhRequest;
+import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.net.HostManager;
 import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.ConfigManager;
@@ -42,6 +44,7 @@ public final class ComponentHolder {
     private static final String KEY_BACKUP_USER_ID = "backup_user_id";
 
     private final UserService userService = new UserService();
+    private IWebBusinessService webBusinessService;
     private final BackupService backupService = new BackupService();
     private final SdkService sdkService = new SdkService();
     private final StatService statService = new StatService();
@@ -75,6 +78,15 @@ public final class ComponentHolder {
 
     public UserService getService() {
         return userService;
+    }
+
+    /** The web pages' business module (the answer module's JS handlers), made on first use. */
+    public synchronized IWebBusinessService getWebBusinessService() {
+        if (webBusinessService == null) {
+            webBusinessService = new AnswerWebBusinessService();
+            webBusinessService.init(ContextHolder.getContext());
+        }
+        return webBusinessService;
     }
 
     public BackupService getBackupService() {
