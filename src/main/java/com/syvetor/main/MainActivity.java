@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.syvetor.answer.router.AnswerMainBusinessService;
 import com.syvetor.basis.base.fragment.LayoutBaseFragment;
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
 import unnamed.PageLifecycle;
@@ -23,6 +24,7 @@ public class MainActivity extends AppCompatActivity implements PageLifecycle, IM
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         mainBusinessService.init(this);
+        ComponentHolder.INSTANCE.getDebugComponent().setModel(mainBusinessService.getDebugModel());
         mainBusinessService.onActivityCreate(this, savedInstanceState);
         mainBusinessService.updateLaunchFlag(this);
         mainBusinessService.checkPermission(this);

@@ -99,7 +99,7 @@ public class DebugPanelsTest {
         MainActivity main = StartTest.launch().get();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DebugToolsActivity screen = openFullDebugScreen(main);
-        assertEquals(7, models(screen).getChildCount());
+        assertEquals(8, models(screen).getChildCount()); // 7 panels + MainActivity's answer debug model
         assertEquals(9, ((ViewGroup) ((ViewGroup) models(screen).getChildAt(PANEL)).getChildAt(1)).getChildCount());
 
         // switch: flipped on, and still on when the screen is opened again
