@@ -3,6 +3,7 @@ package unnamed;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
+import com.telmeno.core.adcore.core.bean.ExtraRewardInfo;
 import com.syvetor.vipgift.ByteCodec;
 
 import java.util.List;
@@ -274,7 +275,7 @@ public class AdListenerDispatcher implements IAdListener2 {
     }
 
     @Override // com.telmeno.core.adcore.core.IAdListener2
-    public void onAdExtraReward(com.telmeno.core.adcore.core.bean.a rewardInfo) {
+    public void onAdExtraReward(ExtraRewardInfo rewardInfo) {
         long startTime = System.currentTimeMillis();
         IAdListener iAdListener = this.primaryListener;
         if (iAdListener != null && (iAdListener instanceof IAdListener2)) {

@@ -10,9 +10,11 @@ import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.telmeno.core.base.net.d;
-import com.telmeno.core.base.net.i;
-import com.telmeno.core.base.net.m;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.NetCallback;
+import com.telmeno.core.base.net.NetRequest;
+import com.telmeno.core.base.net.NetUrlHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,10 +22,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class BidClient extends com.telmeno.core.base.net.b {
+public final class BidClient extends BaseNetController {
+    private static final String BID_SERVICE = "sigmob";
+    private static final String BID_PATH = "bid";
 
     private BidClient() {
-        super(com.telmeno.core.adcore.core.j.j());
+        super(AdCoreSwitch.getApplication());
     }
 
     private static class SingletonHolder {
@@ -42,7 +46,7 @@ public final class BidClient extends com.telmeno.core.base.net.b {
         return instance;
     }
 
-    public final void requestBid(String appKey, String deviceId, String pubId, final d<BidResponse> callback) {
+    public final void requestBid(String appKey, String deviceId, String pubId, final NetCallback<BidResponse> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         BidRequest bidRequest = new BidRequest();
         BidRequest.Impression impression = new BidRequest.Impression();
@@ -105,12 +109,12 @@ public final class BidClient extends com.telmeno.core.base.net.b {
             device.connectionType = 0;
         }
         
-        device.imei = DeviceInfo.getImei(com.telmeno.core.adcore.core.j.j());
-        device.imeiMd5 = Md5Utils.getStringMd5(device.imei);
-        device.oaid = com.telmeno.core.adcore.core.j.w().getOaid();
-        device.oaidMd5 = Md5Utils.getStringMd5(device.oaid);
-        device.dpid = DeviceInfo.getDpid(com.telmeno.core.adcore.core.j.j());
-        device.dpidMd5 = Md5Utils.getStringMd5(device.dpid);
+        device.imei = DeviceInfo.getImei(AdCoreSwitch.getApplication());
+        device.imeiMd5 = HashUtils.getStringHash(device.imei);
+        device.oaid = AdCoreSwitch.getParams().getOaid();
+        device.oaidMd5 = HashUtils.getStringHash(device.oaid);
+        device.dpid = DeviceInfo.getAndroidId(AdCoreSwitch.getApplication());
+        device.dpidMd5 = HashUtils.getStringHash(device.dpid);
 
         device.screenHeight = ScreenUtils.getScreenHeight();
         device.screenWidth = ScreenUtils.getScreenWidth();
@@ -118,20 +122,18 @@ public final class BidClient extends com.telmeno.core.base.net.b {
         bidRequest.device = device;
         bidRequest.sdkToken = pubId;
 
-        String url = i.a(i.f(),
-                com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}),
-                com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+        String url = NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH);
 
         try {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(bidRequest));
             
-            ((m) m.a(b_3)
-            .a(url)
-            .a(jsonObject)
-            .a(Request.Method.POST)
-            .a((Response.Listener<JSONObject>) response -> onBidSuccess(callback, response))
-            .a((Response.ErrorListener) error -> onBidError(callback, error))
-            .a()).b();
+            ((NetRequest) NetRequest.builder(context)
+            .url(url)
+            .json(jsonObject)
+            .method(Request.Method.POST)
+            .success((Response.Listener<JSONObject>) response -> onBidSuccess(callback, response))
+            .fail((Response.ErrorListener) error -> onBidError(callback, error))
+            .build()).request();
         } catch (JSONException e) {
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -141,10 +143,10 @@ public final class BidClient extends com.telmeno.core.base.net.b {
         }
     }
 
-    private static void onBidSuccess(d callback, JSONObject response) {
+    private static void onBidSuccess(NetCallback<BidResponse> callback, JSONObject response) {
         long currentTimeMillis = System.currentTimeMillis();
         BidResponse bidResponse = JSON.parseObject(response.toString(), BidResponse.class);
-        callback.a(bidResponse);
+        callback.onSuccess(bidResponse);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1688120642661L) {
             System.out.println(elapsed
@@ -152,9 +154,9 @@ public final class BidClient extends com.telmeno.core.base.net.b {
         }
     }
 
-    private static void onBidError(d callback, VolleyError error) {
+    private static void onBidError(NetCallback<BidResponse> callback, VolleyError error) {
         long currentTimeMillis = System.currentTimeMillis();
-        callback.a(error.getMessage());
+        callback.onFail(error.getMessage());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1688120642661L) {
             System.out.println(elapsed
@@ -163,7 +165,7 @@ public final class BidClient extends com.telmeno.core.base.net.b {
     }
 
     @Override
-    protected String e_() {
+    protected String getTag() {
         long currentTimeMillis = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1688120642661L) {

@@ -170,7 +170,7 @@ public class ChannelUtils {
     }
 
     public static boolean isEligible(Context context) {
-        boolean configFlag = ConfigManager.getInstance().isEnabled();
+        boolean configFlag = ConfigManager.getInstance().isFeatureEnabled();
         LogUtils.log(ByteCodec.decode(new byte[]{}, new byte[]{}),ByteCodec.decode(new byte[]{}, new byte[]{})+isSupportedPlatform()
                 + ByteCodec.decode(new byte[]{}, new byte[]{})+configFlag
                 +ByteCodec.decode(new byte[]{}, new byte[]{})+isChannelGroupTwo(context)

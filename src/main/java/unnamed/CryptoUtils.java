@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.util.Base64;
+
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CryptoUtils {
+    private static final String AES = "AES";
+
 
     public static String encrypt(String key, String data) {
         long currentTimeMillis = System.currentTimeMillis();
@@ -30,15 +34,14 @@ public class CryptoUtils {
         }
         String result;
         try {
-            Cipher cipher = Cipher.getInstance(com.syvetor.vipgift.b.a(new byte[]{},
-                    new byte[]{}));
+            Cipher cipher = Cipher.getInstance(AES);
             SecretKeySpec sKeySpec = new SecretKeySpec(key.getBytes(),
-                    com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                    AES);
 
             cipher.init(Cipher.ENCRYPT_MODE, sKeySpec);
             byte[] encryptedData = cipher.doFinal(data.getBytes());
 
-            result = TextCodec.encoding().variant().encode(encryptedData);
+            result = Base64.encodeToString(encryptedData, Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (Exception e) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1688120642663L) {
@@ -81,11 +84,10 @@ public class CryptoUtils {
         try {
             byte[] raw = key.getBytes(StandardCharsets.UTF_8);
             SecretKeySpec secretKeySpec = new SecretKeySpec(raw,
-                    com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
-            Cipher cipher = Cipher.getInstance(com.syvetor.vipgift.b.a(new byte[]{},
-                    new byte[]{}));
+                    AES);
+            Cipher cipher = Cipher.getInstance(AES);
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
-            byte[] encryptedData = TextCodec.decoding().decode(data);
+            byte[] encryptedData = Base64.decode(data, Base64.URL_SAFE);
             byte[] original = cipher.doFinal(encryptedData);
             result = new String(original, StandardCharsets.UTF_8.name());
         } catch (Exception e) {

@@ -60,9 +60,14 @@ public class DeviceInfo {
 
     // 获取IMEI码
     public static String getImei(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String deviceId = telephonyManager.getDeviceId();
         return deviceId;
+    }
+
+    /** The user agent of the system's HTTP stack, as bid requests carry it. */
+    public static String getUserAgent() {
+        return System.getProperty("http.agent");
     }
 
     //获取Android ID
@@ -113,7 +118,7 @@ public class DeviceInfo {
         String retVal = null;
 
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 retVal = telephonyManager.getSimCountryIso();
             }
@@ -131,7 +136,7 @@ public class DeviceInfo {
         String localeStr = null;
 
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 localeStr = telephonyManager.getSimCountryIso();
                 if (localeStr != null && !localeStr.equals("")) {

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.ThreadUtils;
-import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ServiceManager;
-import com.telmeno.core.base.utils.FileUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 import java.io.File;
 
@@ -33,7 +32,7 @@ public class LogWriter {
             @Override
             public Object doInBackground() throws Throwable {
                 long zb = System.currentTimeMillis();
-                Context context = ServiceManager.getService(IModuleSceneAdService.class).getApplication();
+                Context context = AdCoreSwitch.getApplication();
                 if (context == null) {
 
                     long za = System.currentTimeMillis() - zb;
@@ -48,9 +47,9 @@ public class LogWriter {
 
                 File logFile = new File(context.getExternalFilesDir(com.syvetor.vipgift.b.a(new byte[]{},
                         new byte[]{})), tag);
-                long logFileSize = FileUtils.getFileSize(logFile);
+                long logFileSize = FileUtils.getLength(logFile);
                 if (logFile.exists() && logFileSize > MAX_FILE_SIZE ) {
-                    FileUtils.deleteFile(logFile.getPath());
+                    FileUtils.delete(logFile.getPath());
                 }
                 FileIOUtils.writeFileFromString(logFile, content + "\n", true);
 

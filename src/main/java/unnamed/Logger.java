@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.telmeno.core.base.common.config.PathConfig;
 import com.telmeno.core.base.log.LogTagFilter;
-import com.telmeno.core.base.utils.FileUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 
 public class Logger {
 
@@ -121,9 +121,9 @@ public class Logger {
 
             Log.e(tag, msg);
             if (uploadTag) {
-                FileUtils.writeToFile(((PathConfig) null).logFilePath,
+                FileIOUtils.writeFileFromString(PathConfig.logFilePath,
                         com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + tag + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{})
-                                + msg + "\r\n"
+                                + msg + "\r\n", true
                 );
 
             }
@@ -174,9 +174,9 @@ public class Logger {
 
             Log.i(tag, msg);
             if (uploadTag) {
-                FileUtils.writeToFile(((PathConfig) null).logFilePath,
+                FileIOUtils.writeFileFromString(PathConfig.logFilePath,
                         com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + tag + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{})
-                                + msg + "\r\n"
+                                + msg + "\r\n", true
                 );
             }
         }

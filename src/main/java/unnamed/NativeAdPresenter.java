@@ -58,7 +58,7 @@ public abstract class NativeAdPresenter<T> {
 
     public void dispatchAdShowed() {
         long mj = System.currentTimeMillis();
-        ThreadHelper.run(this::notifyAdShowed, false);
+        MainThreadPoster.runOnMainThread(this::notifyAdShowed, false);
         try {
             long mk = System.currentTimeMillis() - mj;
             if (mk > 1688120642297L) {
@@ -86,7 +86,7 @@ public abstract class NativeAdPresenter<T> {
     //广告点击发送
     public void dispatchAdClicked() {
         long mj = System.currentTimeMillis();
-        ThreadHelper.run(this::notifyAdClicked, false);
+        MainThreadPoster.runOnMainThread(this::notifyAdClicked, false);
         try {
             long mk = System.currentTimeMillis() - mj;
             if (mk > 1688120642297L) {
@@ -114,7 +114,7 @@ public abstract class NativeAdPresenter<T> {
     //广告关闭发送
     public void dispatchAdClosed() {
         long mj = System.currentTimeMillis();
-        ThreadHelper.run(this::notifyAdClosed, false);
+        MainThreadPoster.runOnMainThread(this::notifyAdClosed, false);
         try {
             long mk = System.currentTimeMillis() - mj;
             if (mk > 1688120642297L) {
@@ -143,7 +143,7 @@ public abstract class NativeAdPresenter<T> {
     //广告展示失败
     public void dispatchAdShowFailed(ErrorInfo errorInfo) {
         long mj = System.currentTimeMillis();
-        ThreadHelper.run(() -> notifyAdShowFailed(errorInfo), false);
+        MainThreadPoster.runOnMainThread(() -> notifyAdShowFailed(errorInfo), false);
         try {
             long mk = System.currentTimeMillis() - mj;
             if (mk > 1688120642297L) {
@@ -192,7 +192,7 @@ public abstract class NativeAdPresenter<T> {
         List<View> clickViews = new ArrayList<>();
         clickViews.add(clickView);
         bindClickViews(adContainer, clickViews);
-        AdLog.d(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Logger.logDebug(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
         try {
             long mk = System.currentTimeMillis() - mj;
             if (mk > 1688120642297L) {
@@ -209,7 +209,7 @@ public abstract class NativeAdPresenter<T> {
             initialized = true;
             onBindClickViews(adContainer, viewsForClick);
         } else {
-            AdLog.d(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logDebug(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
         try {
             final long mk = System.currentTimeMillis() - mj;

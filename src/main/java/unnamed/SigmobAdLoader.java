@@ -14,7 +14,7 @@ import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.ResponseCallback;
+import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.sigmobcore.SigmobSource;
 import com.sigmob.windad.WindAds;
 
@@ -22,9 +22,9 @@ import java.math.BigDecimal;
 import java.util.List;
 
 public abstract class SigmobAdLoader extends AdLoader {
-    private static final String ecpmPlaceholder = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String delayPlaceholder = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String codePlaceholder = ByteCodec.apply(new byte[]{}, new byte[]{});
+    private static final String ecpmPlaceholder = "__PRICE__";
+    private static final String delayPlaceholder = "__DELAY__";
+    private static final String codePlaceholder = "__CODE__";
 
     public SigmobAdLoader(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener listener, AdWorkerParams workParams, String cpc_type) {
         super(ctx, source, positionConfigItem, listener, workParams, cpc_type);
@@ -44,9 +44,9 @@ public abstract class SigmobAdLoader extends AdLoader {
     protected void loadAfterInit() {
         long longlongByteCodec = System.currentTimeMillis();
         if (isBiddingMode()) {
-            BidClient.getInstance().requestBid(((SigmobSource) getSource()).getAppId(), this.positionId, getSdkToken(), new ResponseCallback() {
+            BidClient.getInstance().requestBid(((SigmobSource) getSource()).getAppId(), this.positionId, getSdkToken(), new NetCallback<BidResponse>() {
                 @Override
-                public void onSuccess(Object o) {
+                public void onSuccess(BidResponse o) {
                     long longlongByteCodec = System.currentTimeMillis();
                     postResult((BidResponse)o);
                     longlongByteCodec = System.currentTimeMillis() - longlongByteCodec;
@@ -214,22 +214,22 @@ public abstract class SigmobAdLoader extends AdLoader {
                 char platformIndex = 65535;
                 switch(platform.hashCode()) {
                     case 67034:
-                        if (platform.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                        if (platform.equals(AdSource.CSJ)) {
                             platformIndex = 0;
                         }
                         break;
                     case 70423:
-                        if (platform.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                        if (platform.equals(AdSource.GDT)) {
                             platformIndex = 1;
                         }
                         break;
                     case 93498907:
-                        if (platform.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                        if (platform.equals(AdSource.BAIDU)) {
                             platformIndex = 2;
                         }
                         break;
                     case 1202078029:
-                        if (platform.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                        if (platform.equals(AdSource.KUAISHOU)) {
                             platformIndex = 3;
                         }
                         break;
@@ -239,7 +239,7 @@ public abstract class SigmobAdLoader extends AdLoader {
                         }
                         break;
                     case -1818601297:
-                        if (platform.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                        if (platform.equals(AdSource.SIGMOB)) {
                             platformIndex = 5;
                         }
                 }
@@ -268,7 +268,7 @@ public abstract class SigmobAdLoader extends AdLoader {
             Logger.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId, ByteCodec.apply(new byte[]{}, new byte[]{}) + delay
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + codePlaceholder
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + error);
-            int winEcpmPrice = this.winEcpm;
+            int winEcpmPrice = this.winPrice;
             Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType()
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + winEcpmPrice);
             String encodePrice = CryptoUtils.encrypt(((SigmobSource)getSource()).getSigmobAppKey(), String.valueOf(winEcpmPrice));

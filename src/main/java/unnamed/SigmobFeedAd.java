@@ -53,8 +53,8 @@ public class SigmobFeedAd extends SigmobAdLoader {
             }
         });
         // In bidding mode the bid token is passed to the load call
-        if (isBiddingMode() && !TextUtils.isEmpty(label)){
-            unifiedAd.loadAd(label);
+        if (isBiddingMode() && !TextUtils.isEmpty(biddingToken)){
+            unifiedAd.loadAd(biddingToken);
 
         } else {
             unifiedAd.loadAd();

@@ -35,7 +35,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
     }
 
     @Override
-    protected void loadInterstitialAd() {
+    protected void loadAd() {
         WindInterstitialAdRequest windInterstitialRequest = new WindInterstitialAdRequest(positionId, makeRewardCallbackUserid(), null);
 
         interstitialListener = new WindInterstitialAdListener() {
@@ -44,20 +44,20 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
             public void onInterstitialAdPreLoadSuccess(String placementId) {
 
 
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             }
 
             @Override
             public void onInterstitialAdPreLoadFail(String placementId) {
 
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onInterstitialAdLoadSuccess(String placementId) {
 
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -65,7 +65,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
 
             @Override
             public void onInterstitialAdPlayStart(String placementId) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -75,7 +75,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
 
             @Override
             public void onInterstitialAdPlayEnd(String placementId) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onVideoFinish();
                 }
@@ -84,7 +84,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
 
             @Override
             public void onInterstitialAdClicked(String placementId) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -94,7 +94,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
 
             @Override
             public void onInterstitialAdClosed(String placementId) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     // closing the interstitial is reported as a finished reward as well
                     adListener.onRewardFinish();
@@ -110,7 +110,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
                 if(error!=null){
                     message = error.getErrorCode()+ByteCodec.decode(new byte[]{}, new byte[]{})+error.toString();
                 }
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + message);
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + message);
                 loadFailStat(message);
             }
 
@@ -122,7 +122,7 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
                 if(error!=null){
                     message = error.getErrorCode()+ByteCodec.decode(new byte[]{}, new byte[]{})+error.toString();
                 }
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + message);
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + message);
                 showFailStat(message);
             }
         };
@@ -130,8 +130,8 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
         interstitialAd = new WindInterstitialAd(windInterstitialRequest);
 
         interstitialAd.setWindInterstitialAdListener(interstitialListener);
-        if (isBiddingMode() &&  !TextUtils.isEmpty(biddingEcpm)) {
-            interstitialAd.loadAd(biddingEcpm);
+        if (isBiddingMode() &&  !TextUtils.isEmpty(biddingToken)) {
+            interstitialAd.loadAd(biddingToken);
         } else {
             interstitialAd.loadAd();
         }

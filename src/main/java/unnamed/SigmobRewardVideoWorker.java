@@ -41,7 +41,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
     private WindRewardVideoAd rewardVideoAd;
     private WindRewardVideoAdListener rewardVideoListener;
     @Override
-    protected void loadRewardVideo() {
+    protected void loadAd() {
         long startTime = System.currentTimeMillis();
         rewardVideoListener = new WindRewardVideoAdListener() {
 
@@ -49,7 +49,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdLoadSuccess(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -62,7 +62,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdPreLoadSuccess(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1688120642658L) {
                     System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdPreLoadFail(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1688120642658L) {
                     System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -82,7 +82,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdPlayStart(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
                 if (adListener != null) {
                     adListener.onAdShowed();
@@ -96,7 +96,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdPlayEnd(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onVideoFinish();
                 }
@@ -109,7 +109,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             @Override
             public void onRewardAdClicked(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -138,7 +138,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String s) {
                 long startTime = System.currentTimeMillis();
                 boolean isReward = (windRewardInfo != null && windRewardInfo.isReward());
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+isReward);
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+isReward);
                 if(adListener!=null){
                     if(isReward)
                         adListener.onStimulateSuccess();
@@ -156,7 +156,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
                 if(windAdError!=null){
                     msg = windAdError.getErrorCode()+ByteCodec.apply(new byte[]{}, new byte[]{})+windAdError.toString();
                 }
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+msg);
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+msg);
                 loadNext();
                 loadFailStat(msg);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -174,7 +174,7 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
                 if(windAdError!=null){
                     msg = windAdError.getErrorCode()+ByteCodec.apply(new byte[]{}, new byte[]{})+windAdError.toString();
                 }
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+msg);
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})+msg);
                 showFailStat(msg);
                 if(adListener!=null){
                     adListener.onAdShowFailed();
@@ -196,8 +196,8 @@ public class SigmobRewardVideoWorker extends SigmobAdLoader {
 
         rewardVideoAd = new WindRewardVideoAd(request);
         rewardVideoAd.setWindRewardVideoAdListener(rewardVideoListener);
-        if(isBiddingMode() && !TextUtils.isEmpty(b_3)){
-            rewardVideoAd.loadAd(b_3);
+        if(isBiddingMode() && !TextUtils.isEmpty(biddingToken)){
+            rewardVideoAd.loadAd(biddingToken);
         }else{
             rewardVideoAd.loadAd();
         }

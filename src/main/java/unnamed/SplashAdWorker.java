@@ -44,7 +44,7 @@ public class SplashAdWorker extends SigmobAdLoader {
             @Override
             public void onSplashAdShow(String s) {
                 long startTime= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -55,7 +55,7 @@ public class SplashAdWorker extends SigmobAdLoader {
             @Override
             public void onSplashAdLoadSuccess(String s) {
                 long startTime= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -70,7 +70,7 @@ public class SplashAdWorker extends SigmobAdLoader {
                 if (error != null) {
                     msg = error.getErrorCode() + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + error.toString();
                 }
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + msg);
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + msg);
                 loadNext();
                 loadFailStat(msg);
                 long timeSpend = System.currentTimeMillis() - startTime;
@@ -87,7 +87,7 @@ public class SplashAdWorker extends SigmobAdLoader {
             @Override
             public void onSplashAdClick(String s) {
                 long startTime= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -98,7 +98,7 @@ public class SplashAdWorker extends SigmobAdLoader {
             @Override
             public void onSplashAdClose(String s) {
                 long startTime= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onRewardFinish();
                     adListener.onAdClosed();

@@ -1,23 +1,16 @@
 package com.syvetor.syhsdk;
 
-import com.blankj.utilcode.util.MetaDataUtils;
 import com.syvetor.basis.componentprovider.ComponentHolder;
-import com.syvetor.basis.net.NetworkHelper;
+import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
+import com.syvetor.basis.componentprovider.syh.bean.LogOptions;
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AppContextHolder;
-import com.syvetor.basis.utils.AppInfo;
 import com.syvetor.basis.utils.LogSwitch;
-import com.syvetor.vipgift.ByteCodec;
-import com.telmeno.core.adcore.core.b;
-import com.telmeno.core.adcore.core.c;
-import com.telmeno.core.adcore.core.i;
-import com.telmeno.core.adcore.core.j;
+import com.telmeno.core.adcore.core.SdkParams;
 import com.telmeno.core.base.log.LogConfigE;
-import com.telmeno.core.deviceActivate.g;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONObject;
 
 import unnamed.AdLoaderFactory;
 import unnamed.ChannelHelper;
@@ -28,7 +21,7 @@ public class AdSdkManager {
 
     private static final AdSdkManager INSTANCE = InstanceHolder.INSTANCE;
 
-    private i adManager;
+    private SdkParams adManager;
 
     private AdSdkManager() {}
 
@@ -36,66 +29,53 @@ public class AdSdkManager {
         return INSTANCE;
     }
 
-    public i buildAdSdk(com.syvetor.basis.componentprovider.syh.bean.SdkInitParams initParams) {
+    public SdkParams buildAdSdk(LaunchConfig initParams) {
         if (adManager == null) {
-            adManager = i.N().a(initParams.appId)
-                    .a(NetworkHelper.isMobileNetwork() ? 0 : (NetworkHelper.isWifiNetwork() ? 2 : 1))
-                    .a(ConfigConstants.PRODUCT_ID)
-                    .b(ConfigConstants.CHANNEL)
-                    .c(ConfigConstants.VERSION_NAME)
-                    .d(ConfigConstants.VERSION_NAME)
-                    .Q(ConfigConstants.VERSION_CODE)
-                    .ak(ByteCodec.decode(new byte[]{}, new byte[]{}))
-                    .m(ConfigConstants.LOGIN_APP_ID)
-                    .p(ChannelHelper.getChannel(AppContextHolder.getContext()))
-                    .u(ConfigConstants.SERVER_HOST)
-                    .b(ConfigConstants.CACHE_MODE)
-                    .c(ConfigConstants.AUDIT_MODE)
-                    .s(AppContextHolder.getContext().getResources().getString(R.string.app_name))
-                    .r("")
-                    .a((j.a) AdSdkManager::refreshAdCache)
-                    .g(ConfigConstants.MEDIA_APP_ID)
-                    .h(ConfigConstants.MEDIA_APP_KEY)
-                    .v(ConfigConstants.PUSH_APP_ID)
-                    .a((c) AdSdkManager::getAdRequestParams)
-                    .a((b) null)
-                    .aj(AppContextHolder.getContext().getResources().getString(R.string.app_name))
-                    .j(false)
-                    .G(ConfigConstants.SENSORS_SERVER_URL)
-                    .A(ConfigConstants.VIDEO_APP_ID)
-                    .B(ConfigConstants.VIDEO_APP_KEY)
-                    .H(ConfigConstants.NOVEL_APP_ID)
-                    .j(ConfigConstants.GAME_APP_ID)
-                    .k(ConfigConstants.GAME_APP_KEY)
-                    .l(ConfigConstants.GAME_APP_SECRET)
-                    .K(ConfigConstants.READ_APP_ID)
-                    .L(ConfigConstants.READ_APP_KEY)
-                    .M(ConfigConstants.SHOP_APP_ID)
-                    .P(ConfigConstants.LIVE_APP_ID)
-                    .O(ConfigConstants.LIVE_APP_KEY)
-                    .ai(ConfigConstants.MALL_APP_ID)
-                    .ah(ConfigConstants.MALL_APP_KEY)
-                    .C(ConfigConstants.UNION_APP_ID)
-                    .f(ConfigConstants.STAT_APP_KEY)
-                    .S(MetaDataUtils.getMetaDataInApp(ByteCodec.decode(new byte[]{}, new byte[]{})))
-                    .T(ConfigConstants.REPORT_APP_ID)
-                    .t(ByteCodec.decode(new byte[]{}, new byte[]{}))
-                    .c(initParams.extraConfig)
-                    .z(ByteCodec.decode(new byte[]{}, new byte[]{}))
-                    .k(LogSwitch.isEnabled())
-                    .b(true)
-                    .a(AdStatistics.class) // 三方统计渠道上传
-                    .m(AppInfo.getAppTag())
-                    .f(AppInfo.isSpecialMode() ? 1 : 0)
-                    .g(0)
-                    .c(AppInfo.getAppExtra())
-                    .a(new AdLoaderFactory())
-                    .r(initParams.sourceTag)
-                    .Z(ChannelUtils.getChannelTag(AppContextHolder.getContext()))
-                    .Y(ChannelUtils.getPrimaryTag())
-                    .a(ChannelUtils.getChannelTags())
-                    .a(buildLogConfigs(initParams.logOptions))
-                    .a();
+            adManager = SdkParams.builder().appId(initParams.appId)
+                    .networkType(NetHelper.isMobileNetwork() ? 0 : (NetHelper.isWifiNetwork() ? 2 : 1))
+                    .productId(ConfigConstants.PRODUCT_ID)
+                    .channel(ConfigConstants.CHANNEL)
+                    .versionName(ConfigConstants.VERSION_NAME)
+                    .appVersionName(ConfigConstants.VERSION_NAME)
+                    .versionCode(ConfigConstants.VERSION_CODE)
+                    .loginAppId(ConfigConstants.LOGIN_APP_ID)
+                    .installChannel(ChannelHelper.getChannel(AppContextHolder.getContext()))
+                    .serverHost(ConfigConstants.SERVER_HOST)
+                    .cacheMode(ConfigConstants.CACHE_MODE)
+                    .auditMode(ConfigConstants.AUDIT_MODE)
+                    .appName(AppContextHolder.getContext().getResources().getString(R.string.app_name))
+                    .adCacheRefresher(AdSdkManager::refreshAdCache)
+                    .mediaAppId(ConfigConstants.MEDIA_APP_ID)
+                    .mediaAppKey(ConfigConstants.MEDIA_APP_KEY)
+                    .pushAppId(ConfigConstants.PUSH_APP_ID)
+                    .customAppName(AppContextHolder.getContext().getResources().getString(R.string.app_name))
+                    .sensorsServerUrl(ConfigConstants.SENSORS_SERVER_URL)
+                    .videoAppId(ConfigConstants.VIDEO_APP_ID)
+                    .videoAppKey(ConfigConstants.VIDEO_APP_KEY)
+                    .novelAppId(ConfigConstants.NOVEL_APP_ID)
+                    .gameAppId(ConfigConstants.GAME_APP_ID)
+                    .gameAppKey(ConfigConstants.GAME_APP_KEY)
+                    .gameAppSecret(ConfigConstants.GAME_APP_SECRET)
+                    .readAppId(ConfigConstants.READ_APP_ID)
+                    .readAppKey(ConfigConstants.READ_APP_KEY)
+                    .shopAppId(ConfigConstants.SHOP_APP_ID)
+                    .liveAppId(ConfigConstants.LIVE_APP_ID)
+                    .liveAppKey(ConfigConstants.LIVE_APP_KEY)
+                    .mallAppId(ConfigConstants.MALL_APP_ID)
+                    .mallAppKey(ConfigConstants.MALL_APP_KEY)
+                    .unionAppId(ConfigConstants.UNION_APP_ID)
+                    .statAppKey(ConfigConstants.STAT_APP_KEY)
+                    .reportAppId(ConfigConstants.REPORT_APP_ID)
+                    .extraConfig(initParams.extraConfig)
+                    .adLogEnabled(LogSwitch.isEnabled())
+                    .thirdPartyStatistics(AdStatistics.class) // 三方统计渠道上传
+                    .adLoaderFactory(new AdLoaderFactory())
+                    .sourceTag(initParams.sourceTag)
+                    .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))
+                    .primaryTag(ChannelUtils.getPrimaryTag())
+                    .channelTags(ChannelUtils.getChannelTags())
+                    .logConfigs(buildLogConfigs(initParams.logOptions))
+                    .build();
         }
 
         return adManager;
@@ -105,11 +85,7 @@ public class AdSdkManager {
         ComponentHolder.INSTANCE.getProvider().getAdComponent().refresh();
     }
 
-    private static JSONObject getAdRequestParams() {
-        return NetworkHelper.buildRequestParams(AppContextHolder.getContext(), false, !g.a().c());
-    }
-
-    private LogConfigE[] buildLogConfigs(com.syvetor.basis.componentprovider.syh.bean.LogOptions logConfig) {
+    private LogConfigE[] buildLogConfigs(LogOptions logConfig) {
         if (logConfig == null) {
             return new LogConfigE[]{LogConfigE.AD_LOAD, LogConfigE.AD_SOURCE};
         }

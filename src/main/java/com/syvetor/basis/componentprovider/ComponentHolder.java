@@ -3,10 +3,15 @@ package com.syvetor.basis.componentprovider;
 import android.app.Application;
 import android.content.Context;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
+import com.syvetor.syhsdk.AdSdkManager;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+
+import org.json.JSONObject;
 
 import unnamed.ChannelHelper;
 
@@ -32,6 +37,7 @@ public final class ComponentHolder {
     private final OperationService operationService = new OperationService();
     private final ActivityConfig activityConfig = new ActivityConfig();
     private final AppStateHandler appStateHandler = new AppStateHandler();
+    private final AdComponent adComponent = new AdComponent();
 
     private ComponentHolder() {
     }
@@ -64,6 +70,10 @@ public final class ComponentHolder {
         return statService;
     }
 
+    public StatService getStatistics() {
+        return statService;
+    }
+
     public CommercialService getCommercialService() {
         return commercialService;
     }
@@ -86,6 +96,10 @@ public final class ComponentHolder {
 
     public AppStateHandler getAppStateHandler() {
         return appStateHandler;
+    }
+
+    public AdComponent getAdComponent() {
+        return adComponent;
     }
 
     /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
@@ -147,6 +161,11 @@ public final class ComponentHolder {
         public void init(Context ctx) {
             context = ctx;
         }
+
+        /** Sends an event to the app's analytics. */
+        public void track(String eventName, JSONObject properties) {
+            SensorsDataAPI.sharedInstance().track(eventName, properties);
+        }
     }
 
     /** The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. */
@@ -168,8 +187,10 @@ public final class ComponentHolder {
             testDeviceId = deviceId;
         }
 
+        /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
         }
     }
@@ -223,6 +244,15 @@ public final class ComponentHolder {
         }
 
         public void onBackground() {
+        }
+    }
+
+    /** The ads the app keeps ready; the ad SDK asks for a refresh when its ad config changed. */
+    public static final class AdComponent {
+        private long refreshedAt;
+
+        public void refresh() {
+            refreshedAt = System.currentTimeMillis();
         }
     }
 }

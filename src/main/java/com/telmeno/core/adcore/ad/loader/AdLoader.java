@@ -1,0 +1,220 @@
+package com.telmeno.core.adcore.ad.loader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telmeno.core.adcore.ad.data.PositionConfigBean;
+import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.global.AdSourceType;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.Logger;
+import unnamed.NativeAdPresenter;
+
+/**
+ * One source of an ad position: loads one ad of one network through its SDK ({@link #loadAd}), tells the listener,
+ * shows it ({@link #doShow}), and when it has none hands on to the next source of its group ({@link #loadNext}).
+ * A bidding source (property 5) first gets its price and token from a server-side bid ({@link #onBidResult}).
+ * Each network's loaders extend it; the network's {@link IAdLoaderFactory} creates them.
+ */
+public abstract class AdLoader {
+    private static final long DEFAULT_BEST_WAITING = 5000L;
+
+    protected final String AD_LOG_TAG = getClass().getSimpleName();
+    protected final Context context;
+    protected final Application application;
+    protected final IAdListener adListener;
+    protected final AdWorkerParams params;
+    /** The network's code id of this source. */
+    protected final String positionId;
+    /** The app's ad position this source belongs to. */
+    protected final String sceneAdId;
+    protected final int positionType;
+    protected final int adStyle;
+    protected final int property;
+    /** How long the position waits for this source, in milliseconds. */
+    protected final long bestWaiting;
+    protected NativeAdPresenter<?> nativeAdData;
+    protected boolean isTimeOut;
+    protected String biddingToken;
+    protected String winNoticeUrl;
+    protected String lossNoticeUrl;
+    protected AdLoader winnerLoader;
+    /** The price that won the auction, in cents of eCPM. */
+    protected int winPrice;
+    private final AdSource source;
+    private double ecpm;
+    private AdLoaderStratifyGroup parentGroup;
+    private boolean handedOn;
+
+    protected AdLoader(Context context, AdSource source, PositionConfigBean.PositionConfigItem item, IAdListener adListener,
+                       AdWorkerParams params, String sceneAdId) {
+        this.context = context;
+        this.application = AdCoreSwitch.getApplication();
+        this.source = source;
+        this.adListener = adListener;
+        this.params = params;
+        this.sceneAdId = sceneAdId;
+        this.positionId = item.getAdId();
+        this.positionType = item.getAdPositionType();
+        this.adStyle = item.getAdStyle();
+        this.property = item.getProperty();
+        this.bestWaiting = item.getBestWaiting() > 0 ? item.getBestWaiting() : DEFAULT_BEST_WAITING;
+        this.ecpm = item.getEcpm();
+    }
+
+    void setParentGroup(AdLoaderStratifyGroup parentGroup) {
+        this.parentGroup = parentGroup;
+    }
+
+    public AdLoaderStratifyGroup getParentAdLoaderStratifyGroup() {
+        return parentGroup;
+    }
+
+    public AdSource getSource() {
+        return source;
+    }
+
+    protected abstract AdSourceType getAdSourceType();
+
+    /** Starts loading this source. */
+    public void load() {
+        Logger.logDebug(AD_LOG_TAG, sceneAdId + " loads " + source.getSourceType() + " " + getAdSourceType() + " " + positionId);
+        loadAfterInit();
+    }
+
+    /** Loads once the network's SDK is ready; a bidding loader asks for its bid here first. */
+    protected void loadAfterInit() {
+        startLoad();
+    }
+
+    protected void startLoad() {
+        loadAd();
+    }
+
+    /** Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none. */
+    protected abstract void loadAd();
+
+    /** The server-side bid's answer: the token to load with, the price, and the notices to send on winning or losing. */
+    protected void onBidResult(String token, Double price, String winUrl, String lossUrl) {
+        biddingToken = token;
+        setCurADSourceEcpmPrice(price);
+        winNoticeUrl = winUrl;
+        lossNoticeUrl = lossUrl;
+        startLoad();
+    }
+
+    /** This source has no ad: the next source of the position loads (once, however often a network reports it). */
+    protected void loadNext() {
+        if (handedOn || parentGroup == null) {
+            return;
+        }
+        handedOn = true;
+        parentGroup.loadNext(this);
+    }
+
+    protected void loadFailStat(String message) {
+        Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
+    }
+
+    protected void showFailStat(String message) {
+        Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
+    }
+
+    public void show(Activity activity) {
+        doShow(activity);
+    }
+
+    protected abstract void doShow(Activity activity);
+
+    /** Puts the loaded native ad's view into the container the params give, and binds its clicks. */
+    protected void renderNativeView() {
+        ViewGroup container = params.getBannerContainer();
+        View adView = nativeAdData.getAdRootView();
+        container.removeAllViews();
+        container.addView(adView);
+        nativeAdData.bindAdView(container, adView);
+    }
+
+    /** Lets a loader change the render style its native ad is drawn with. */
+    protected INativeAdRender wrapperRender(INativeAdRender render) {
+        return render;
+    }
+
+    public boolean isBiddingMode() {
+        return property == 5;
+    }
+
+    /** Whether this source's price takes part in the auction. */
+    public boolean isSupportCalculateECPM() {
+        return false;
+    }
+
+    protected boolean isVideo() {
+        return false;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    /** The price the position pays for this source: the bid's price for a bidding source, else the config's. */
+    public double getEcpmByProperty() {
+        return ecpm;
+    }
+
+    public void setCurADSourceEcpmPrice(Double price) {
+        ecpm = price;
+    }
+
+    protected void biddingECPMWin(AdLoader winner) {
+        winnerLoader = winner;
+        winPrice = (int) Math.round(winner.getEcpmByProperty() * 100);
+        sendWinNotice();
+    }
+
+    protected void biddingECPMLoss(AdLoader winner) {
+        winnerLoader = winner;
+        winPrice = (int) Math.round(winner.getEcpmByProperty() * 100);
+        sendLossNotice();
+    }
+
+    protected void sendWinNotice() {
+    }
+
+    protected void sendLossNotice() {
+    }
+
+    /** The user id that the network's server-side reward callback carries. */
+    protected String makeRewardCallbackUserid() {
+        return AdCoreSwitch.getParams().getUserId();
+    }
+
+    /** The extra data, as JSON, that the network's server-side reward callback carries: the position and the source. */
+    protected String makeRewardCallbackExtraData() {
+        try {
+            return new JSONObject().put("sceneAdId", sceneAdId).put("positionId", positionId).toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    protected void onResume() {
+    }
+
+    protected void onStop() {
+    }
+
+    public void destroy() {
+        nativeAdData = null;
+    }
+}

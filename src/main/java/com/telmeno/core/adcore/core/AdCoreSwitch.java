@@ -1,0 +1,37 @@
+package com.telmeno.core.adcore.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.telmeno.core.base.log.LogTagFilter;
+
+import unnamed.Logger;
+
+/** The ad SDK's global state: the application it runs in and the params it was built with. */
+public final class AdCoreSwitch {
+    private static Application application;
+    private static SdkParams params;
+
+    private AdCoreSwitch() {
+    }
+
+    /** Starts the SDK: from now on ad positions load through the params' loader factories. */
+    public static void init(Application app, SdkParams sdkParams) {
+        application = app;
+        params = sdkParams;
+        Logger.setEnabled(sdkParams.isAdLogEnabled());
+        LogTagFilter.getInstance().setEnabled(sdkParams.getLogConfigs());
+    }
+
+    public static Context getContext() {
+        return application;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    public static SdkParams getParams() {
+        return params;
+    }
+}
