@@ -3,9 +3,13 @@ package com.telmeno.core.base.net;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
-/** The one Volley queue that all of the SDK's requests go through. */
+import java.io.File;
+
+/** The one Volley queue that all of the SDK's requests go through, on HttpURLConnection. */
 public final class RequestQueueProvider {
     private static RequestQueue requestQueue;
 
@@ -14,7 +18,9 @@ public final class RequestQueueProvider {
 
     public static synchronized RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            File cacheDir = new File(context.getApplicationContext().getCacheDir(), "volley");
+            requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         return requestQueue;
     }

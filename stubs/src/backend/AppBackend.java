@@ -1,0 +1,132 @@
+// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
+// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
+// stubs/backend/backend.json, and keeps every request it gets.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppBackend {
+    private static AppBackend instance;
+
+    private final JSONObject data;
+    private final String host;
+    private final List<Received> received = new CopyOnWriteArrayList<>();
+
+    private AppBackend(JSONObject data, int port) {
+        this.data = data;
+        this.host = "http://127.0.0.1:" + port + "/";
+    }
+
+    /** Starts the backend once; later calls give the running one. */
+    public static synchronized AppBackend start() throws IOException, JSONException {
+        if (instance == null) {
+            int port = Integer.parseInt(System.getProperty("backend.port", "8080"));
+            String json = new String(Files.readAllBytes(new File("stubs/backend/backend.json").toPath()), StandardCharsets.UTF_8);
+            instance = new AppBackend(new JSONObject(json), port);
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", instance::handle);
+            server.start();
+        }
+        return instance;
+    }
+
+    /** The requests received on a path, oldest first. */
+    public List<Received> received(String path) {
+        List<Received> onPath = new CopyOnWriteArrayList<>();
+        for (Received request : received) {
+            if (request.path.equals(path)) {
+                onPath.add(request);
+            }
+        }
+        return onPath;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = read(exchange.getRequestBody());
+        received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
+        String answer;
+        try {
+            switch (path) {
+                case "/api/ad/position/config":
+                    answer = positionConfig(new JSONObject(body).optString("positionId"));
+                    break;
+                case "/sigmob/bid":
+                    answer = sigmobBid(new JSONObject(body));
+                    break;
+                default:
+                    answer = "ok";
+            }
+        } catch (JSONException e) {
+            exchange.sendResponseHeaders(400, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The position's sources as the data file lists them; none for a position it doesn't know. */
+    private String positionConfig(String positionId) throws JSONException {
+        JSONArray sources = data.getJSONObject("positions").optJSONArray(positionId);
+        return new JSONObject().put("adConfig", sources == null ? new JSONArray() : sources).toString();
+    }
+
+    /** A bid at the data file's price for the requested code id, with notices back to this backend; no bid without a price. */
+    private String sigmobBid(JSONObject request) throws JSONException {
+        String placementId = request.getJSONArray("imp").getJSONObject(0).optString("placementid");
+        String price = data.getJSONObject("sigmobBids").optString(placementId, null);
+        if (price == null) {
+            return new JSONObject().put("nbr", "2").toString();
+        }
+        JSONObject bid = new JSONObject()
+                .put("price", price)
+                .put("nurl", host + "sigmob/win?price=__PRICE__")
+                .put("lurl", host + "sigmob/loss?price=__PRICE__&delay=__DELAY__&code=__CODE__");
+        JSONObject seatBid = new JSONObject().put("bid", new JSONArray().put(bid));
+        return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    /** A request as received: its path, query and body. */
+    public static final class Received {
+        public final String path;
+        public final String query;
+        public final String body;
+
+        Received(String path, String query, String body) {
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+    }
+}
