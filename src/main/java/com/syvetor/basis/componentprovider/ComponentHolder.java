@@ -15,6 +15,7 @@ import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.syh.SyhTask;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
 import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
@@ -26,6 +27,8 @@ import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
+import com.syvetor.syhsdk.AdSdkManager;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 import org.json.JSONObject;
 
@@ -60,6 +63,7 @@ public final class ComponentHolder {
     private final Network network = new Network();
     private final AppProvider appProvider = new AppProvider();
     private final WidgetProvider widgetProvider = new WidgetProvider();
+    private final AdComponent adComponent = new AdComponent();
 
     private ComponentHolder() {
     }
@@ -98,6 +102,10 @@ public final class ComponentHolder {
     }
 
     public StatService getStatService() {
+        return statService;
+    }
+
+    public StatService getStatistics() {
         return statService;
     }
 
@@ -147,6 +155,10 @@ public final class ComponentHolder {
 
     public WidgetProvider widgetProvider() {
         return widgetProvider;
+    }
+
+    public AdComponent getAdComponent() {
+        return adComponent;
     }
 
     /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
@@ -208,6 +220,11 @@ public final class ComponentHolder {
         public void init(Context ctx) {
             context = ctx;
         }
+
+        /** Sends an event to the app's analytics. */
+        public void track(String eventName, JSONObject properties) {
+            SensorsDataAPI.sharedInstance().track(eventName, properties);
+        }
     }
 
     /** The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. */
@@ -229,8 +246,10 @@ public final class ComponentHolder {
             testDeviceId = deviceId;
         }
 
+        /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
         }
     }
@@ -394,6 +413,15 @@ public final class ComponentHolder {
             context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                     .setPackage(context.getPackageName())
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId}));
+        }
+    }
+
+    /** The ads the app keeps ready; the ad SDK asks for a refresh when its ad config changed. */
+    public static final class AdComponent {
+        private long refreshedAt;
+
+        public void refresh() {
+            refreshedAt = System.currentTimeMillis();
         }
     }
 }

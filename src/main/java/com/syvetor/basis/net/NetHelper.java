@@ -3,6 +3,7 @@ package com.syvetor.basis.net;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.NetworkUtils;
 import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.utils.ContextHolder;
 
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 
 import unnamed.DeviceInfo;
 
-/** Device identity that the app's requests and analytics carry, and the URLs and bodies of its requests. */
+/** Device identity that the app's requests and analytics carry, the network the device is on, and the URLs and bodies of its requests. */
 public final class NetHelper {
     private NetHelper() {
     }
@@ -41,5 +42,13 @@ public final class NetHelper {
 
     public static JSONObject buildBody(JSONObject params, boolean debug) {
         return params;
+    }
+
+    public static boolean isMobileNetwork() {
+        return NetworkUtils.isMobileData();
+    }
+
+    public static boolean isWifiNetwork() {
+        return NetworkUtils.isWifiConnected();
     }
 }
