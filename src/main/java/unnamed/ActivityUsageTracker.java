@@ -42,7 +42,7 @@ public class ActivityUsageTracker {
 
     private void onTick() {
         long t0 = System.currentTimeMillis();
-        AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
         resetSessionStart();
         long cost = System.currentTimeMillis() - t0;
         if (cost > 1688120642253L) {
@@ -126,14 +126,14 @@ public class ActivityUsageTracker {
         if (timer == null && isTargetActivity(activity)) {
             timer = new IntervalRunner();
             timer.start(new UsageTickTask(), delayMillis, periodMillis);
-            AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
 
         if (isTimerRunning()) {
-            AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             if (sessionStart != 0) {
                 elapsedMillis = getSessionDuration();
-                AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + getElapsedSeconds() + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + getElapsedSeconds() + ByteCodec.apply(new byte[]{}, new byte[]{}));
             } else {
                 String className = activity.getClass().getSimpleName();
                 if (!isExcluded(className)) {
@@ -142,9 +142,9 @@ public class ActivityUsageTracker {
                     if (timer != null) {
                         timer.resume();
                     }
-                    AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 } else {
-                    AdLog.logWarn(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + className);
+                    Logger.logWarn(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + className);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class ActivityUsageTracker {
         if (activityCount == 0) {
             String className = activity.getClass().getSimpleName();
             if (isExcluded(className)) {
-                AdLog.logWarn(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + className);
+                Logger.logWarn(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + className);
                 long cost = System.currentTimeMillis() - t0;
                 if (cost > 1688120642253L) {
                     System.out.println(cost + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -176,12 +176,12 @@ public class ActivityUsageTracker {
                 return;
             }
 
-            AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             resetPending = true;
             timer.finish();
         }
 
-        AdLog.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + getElapsedSeconds() + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + getElapsedSeconds() + ByteCodec.apply(new byte[]{}, new byte[]{}));
         long cost = System.currentTimeMillis() - t0;
         if (cost > 1688120642253L) {
             System.out.println(cost + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -113,7 +113,7 @@ public class AdInstallTracker {
     public void startCheck() {
         long start = System.currentTimeMillis();
         if (!AdCoreSwitch.getInstance().isInstallCheckEnabled()) {
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             long cos = System.currentTimeMillis() - start;
@@ -125,7 +125,7 @@ public class AdInstallTracker {
 
         if (records.isEmpty()) {
 
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             long cos = System.currentTimeMillis() - start;
@@ -149,7 +149,7 @@ public class AdInstallTracker {
     public void addAd(PendingAd pendingAd) {
         long start = System.currentTimeMillis();
         if (!AdCoreSwitch.getInstance().isInstallCheckEnabled()) {
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             long cos = System.currentTimeMillis() - start;
@@ -182,7 +182,7 @@ public class AdInstallTracker {
         String packageName = pendingAd.getPackageName();
 
         if (AppUtils.isAppInstalled(packageName)) {
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     packageName + ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             long cos = System.currentTimeMillis() - start;
@@ -217,7 +217,7 @@ public class AdInstallTracker {
         }
         if (!records.isEmpty()) {
 
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
             worker.postCheck(0L);
         }
@@ -234,7 +234,7 @@ public class AdInstallTracker {
     private void checkInstalledAds() {
         long start = System.currentTimeMillis();
         if (records.isEmpty()) {
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             long cos = System.currentTimeMillis() - start;
@@ -244,11 +244,11 @@ public class AdInstallTracker {
             return;
         }
 
-        AdLog.logInfo(TAG,
+        Logger.logInfo(TAG,
                 ByteCodec.decode(new byte[]{}, new byte[]{}));
 
         if (AdCoreSwitch.isDebugMode())
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}) + records);
 
         Iterator<String> iterator = records.keySet().iterator();
@@ -257,14 +257,14 @@ public class AdInstallTracker {
             String packageName = iterator.next();
             if (records.get(packageName).isExpired()) {
 
-                AdLog.logInfo(TAG,
+                Logger.logInfo(TAG,
                         packageName + ByteCodec.decode(new byte[]{}, new byte[]{}));
 
                 toRemove.add(packageName);
             } else {
                 if (AppUtils.isAppInstalled(packageName)) {
 
-                    AdLog.logInfo(TAG,
+                    Logger.logInfo(TAG,
                             packageName + ByteCodec.decode(new byte[]{}, new byte[]{}));
 
                     String beanJson = records.get(packageName).getBeanJson();
@@ -276,7 +276,7 @@ public class AdInstallTracker {
 
                     toRemove.add(packageName);
                 } else {
-                    AdLog.logInfo(TAG,
+                    Logger.logInfo(TAG,
                             packageName + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
@@ -289,12 +289,12 @@ public class AdInstallTracker {
 
         if (!records.isEmpty()) {
 
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
 
             worker.postCheck(60000L);
         } else {
-            AdLog.logInfo(TAG,
+            Logger.logInfo(TAG,
                     ByteCodec.decode(new byte[]{}, new byte[]{}));
         }
 

@@ -198,31 +198,31 @@ public class AdPreloadManager {
         long startTime = System.currentTimeMillis();
         try {
             if (activity == null || activity.getApplicationContext() == null) {
-                AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 return;
             }
             String sceneId = request.c();
             // 缓存命中且未过期
             AdLoader cached = loaders.get(sceneId);
             if (cached != null && !isExpired(sceneId)) {
-                AdLog.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+                Logger.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
                 return;
             }
 
             // 如果已有相同请求，直接返回
             if (hasPendingRequest(request)) {
-                AdLog.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+                Logger.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
                 return;
             }
 
             // 并发限制，排队
             if (pendingRequests.size() >= MAX_PENDING) {
                 enqueue(request);
-                AdLog.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+                Logger.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
                 return;
             }
 
-            AdLog.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+            Logger.logVerbose(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
 
             AdWorkerParams params = new AdWorkerParams();
             params.setUseCache(true);
@@ -238,7 +238,7 @@ public class AdPreloadManager {
                             AdLoader cacheLoader = w.toCache();  // 转换为缓存模式
                             loaders.put(sceneId, cacheLoader);
                             loadTimes.put(sceneId, System.currentTimeMillis());
-                            AdLog.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+                            Logger.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
                             removePendingRequests(sceneId);
                             processQueue();
                             refreshScenes();
@@ -259,7 +259,7 @@ public class AdPreloadManager {
                     try {
                         removePendingRequests(sceneId);
                         processQueue();
-                        AdLog.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
+                        Logger.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneId);
                         refreshScenes();
                     } finally {
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -412,7 +412,7 @@ public class AdPreloadManager {
                 return;
             }
 
-            AdLog.logInfo(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logInfo(LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
             lastRefreshTime = currentTime;
             // 遍历所有场景，检查是否需要刷新

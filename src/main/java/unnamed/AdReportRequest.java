@@ -50,7 +50,7 @@ public class AdReportRequest extends BaseNetController {
                 .fail(errorListener)
                 .method(1)
                 .build()
-                .send();
+                .request();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1688120642641L) {
             System.out.println(duration + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));

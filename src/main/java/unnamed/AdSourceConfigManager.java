@@ -55,7 +55,7 @@ public class AdSourceConfigManager {
             instance = new AdSourceConfigManager();
         }
         instance.configs = AdSourceCache.getAdSourceConfigs();
-        AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + instance.configs.toString());
+        Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + instance.configs.toString());
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1688120642297L) {
             System.out.println((endTime - startTime) + ByteCodec.decode(new byte[]{}, new byte[]{}));

@@ -52,7 +52,7 @@ public class AdStatisticsReporter {
                     JSONObject rootJSon = new JSONObject();
                     rootJSon.put(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                     rootJSon.put(ByteCodec.apply(new byte[]{}, new byte[]{}), fieldJson);
-                    AdLog.logDebug(TAG, JsonUtils.formatJson(rootJSon.toString()));
+                    Logger.logDebug(TAG, JsonUtils.formatJson(rootJSon.toString()));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -68,7 +68,7 @@ public class AdStatisticsReporter {
 
         if (adTask.getStgType().equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
             if (ByteCodec.apply(new byte[]{}, new byte[]{}).equals(adTask.getPriority())) {
-                AdLog.logInfo(TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
             } else {
                 if (!containsCachedValue(errorCode, reason)) {
                     if (AdCoreSwitch.isDebug()){
@@ -90,7 +90,7 @@ public class AdStatisticsReporter {
                             JSONObject rootJSon = new JSONObject();
                             rootJSon.put(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                             rootJSon.put(ByteCodec.apply(new byte[]{}, new byte[]{}), fieldJson);
-                            AdLog.logDebug(TAG, JsonUtils.formatJson(rootJSon.toString()));
+                            Logger.logDebug(TAG, JsonUtils.formatJson(rootJSon.toString()));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -154,7 +154,7 @@ public class AdStatisticsReporter {
     public static void reportAdResult(StatisticsAdBean adTask, int result) {
         long timeStart = System.currentTimeMillis();
         if (adTask == null) {
-            AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
             long timeEnd = System.currentTimeMillis();
             long costTime = timeEnd - timeStart;
             if (costTime > 1688120642341L) {
@@ -162,7 +162,7 @@ public class AdStatisticsReporter {
             }
             return;
         }
-        AdLog.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})+adTask.getPlacementId()+ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Logger.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})+adTask.getPlacementId()+ByteCodec.apply(new byte[]{}, new byte[]{}));
         JSONObject fieldJson = new JSONObject();
         try {
             putBeanFields(adTask, fieldJson);

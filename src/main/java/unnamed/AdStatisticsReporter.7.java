@@ -134,7 +134,7 @@ public class AdStatisticsReporter {
         long now = System.currentTimeMillis();
         //strategy limit
         if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {
-            AdLog.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
+            Logger.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
                     + positionConfig.getLimitStg());
             statisticsAdBean.setLimitStg(positionConfig.getLimitStg());
             statisticsAdBean.setLimitType(7);
@@ -144,7 +144,7 @@ public class AdStatisticsReporter {
         //ad id limit
         if (null != positionConfig.getLimitAdId() && positionConfig.getLimitAdId().size() > 0) {
             if(AdCoreSwitch.isDebug()){
-                AdLog.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
+                Logger.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
                         + JSON.toJSONString(positionConfig.getLimitAdId()));
             }
             statisticsAdBean.setLimitAdId(positionConfig.getLimitAdId());
@@ -152,7 +152,7 @@ public class AdStatisticsReporter {
         //platform limit
         if (null != positionConfig.getLimitPlatform() && positionConfig.getLimitPlatform().size() > 0) {
             if(AdCoreSwitch.isDebug()){
-                AdLog.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
+                Logger.logInfo(ByteCodec.apply(new byte[]{},new byte[]{}), ByteCodec.apply(new byte[]{},new byte[]{})
                         + JSON.toJSONString(positionConfig.getLimitPlatform()));
             }
             statisticsAdBean.setLimitPlatform(positionConfig.getLimitPlatform());
@@ -204,7 +204,7 @@ public class AdStatisticsReporter {
             } else {
                 sensorDataObj.put(eventCode, result);
             }
-            AdLog.logDebug(TAG, JsonUtils.formatJson(sensorDataObj.toString()));
+            Logger.logDebug(TAG, JsonUtils.formatJson(sensorDataObj.toString()));
         }
         //reporting time consumption
         long costTime = System.currentTimeMillis() - now;

@@ -53,7 +53,7 @@ return tempFlag;
             public void onNativeLoad(List<ExpressResponse> list) {
 
                 final long nanoTime1688120642755 = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if (list == null || list.size() == 0) {
                     loadFailStat(ByteCodec.apply(new byte[]{},new byte[]{}));
                     loadNext();
@@ -72,7 +72,7 @@ return tempFlag;
                     @Override
                     public void onAdClick() {
                         final long nanoTime1688120642725 = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -83,12 +83,12 @@ return tempFlag;
                     @Override
                     public void onAdExposed() {
                         final long nanoTime1688120642721 = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
                         if(expressResponse != null) {
-                            AdLog.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{})+ positionId + ByteCodec.apply(new byte[]{},new byte[]{})+expressResponse.getECPMLevel());
+                            Logger.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{})+ positionId + ByteCodec.apply(new byte[]{},new byte[]{})+expressResponse.getECPMLevel());
                             expressResponse.biddingSuccess(expressResponse.getECPMLevel());
                         }
                         long duration1688120642721 = System.currentTimeMillis() - nanoTime1688120642721;
@@ -99,7 +99,7 @@ return tempFlag;
                     public void onAdRenderFail(View view, String s, int i) {
                         final long nanoTime1688120642724 = System.currentTimeMillis();
                         String resultTemp1688120642724 = i +  ByteCodec.apply(new byte[]{},new byte[]{}) + s;
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642724);
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642724);
                         loadFailStat((resultTemp1688120642724));
                         loadNext();
                         long duration1688120642724 = System.currentTimeMillis() - nanoTime1688120642724;
@@ -109,7 +109,7 @@ return tempFlag;
                     @Override
                     public void onAdRenderSuccess(View view, float v, float v1) {
                         final long nanoTime1688120642717 = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+ v +  ByteCodec.apply(new byte[]{},new byte[]{}) + v1);
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+ v +  ByteCodec.apply(new byte[]{},new byte[]{}) + v1);
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
@@ -120,7 +120,7 @@ return tempFlag;
                     @Override
                     public void onAdUnionClick() {
                         final long nanoTime1688120642721 = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                         long duration1688120642721 = System.currentTimeMillis() - nanoTime1688120642721;
                         if(duration1688120642721  >(Long.valueOf("1688120642756".trim())))System.out.println(duration1688120642721+ByteCodec.apply(new byte[]{},new byte[]{}));
                     }
@@ -134,7 +134,7 @@ return tempFlag;
             public void onNativeFail(int i, String s) {
                 final long nanoTime1688120642720 = System.currentTimeMillis();
                 String resultTemp1688120642720 = i +  ByteCodec.apply(new byte[]{},new byte[]{}) + s;
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642720);
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642720);
                 loadFailStat(resultTemp1688120642720);
                 loadNext();
                 long duration1688120642720 = System.currentTimeMillis() - nanoTime1688120642720;
@@ -145,7 +145,7 @@ return tempFlag;
             public void onNoAd(int i, String s) {
                 final long nanoTime1688120642721 = System.currentTimeMillis();
                 String resultTemp1688120642721 = i +  ByteCodec.apply(new byte[]{},new byte[]{}) + s;
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642721);
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+resultTemp1688120642721);
                 loadFailStat(resultTemp1688120642721);
                 loadNext();
                 long duration1688120642721 = System.currentTimeMillis() - nanoTime1688120642721;
@@ -155,7 +155,7 @@ return tempFlag;
             @Override
             public void onVideoDownloadSuccess() {
                 final long nanoTime1688120642726 = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 long duration1688120642726 = System.currentTimeMillis() - nanoTime1688120642726;
                 if(duration1688120642726  >(Long.valueOf("1688120642756".trim())))System.out.println(duration1688120642726+ByteCodec.apply(new byte[]{},new byte[]{}));
             }
@@ -163,7 +163,7 @@ return tempFlag;
             @Override
             public void onVideoDownloadFailed() {
                 final long nanoTime1688120642730 = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 long duration1688120642730 = System.currentTimeMillis() - nanoTime1688120642730;
                 if(duration1688120642730  >(Long.valueOf("1688120642756".trim())))System.out.println(duration1688120642730+ByteCodec.apply(new byte[]{},new byte[]{}));
             }
@@ -171,7 +171,7 @@ return tempFlag;
             @Override
             public void onLpClosed() {
                 final long nanoTime1688120642730 = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 long duration1688120642730 = System.currentTimeMillis() - nanoTime1688120642730;
                 if(duration1688120642730  >(Long.valueOf("1688120642756".trim())))System.out.println(duration1688120642730+ByteCodec.apply(new byte[]{},new byte[]{}));
             }
@@ -208,7 +208,7 @@ return ad_o;
         if(expressResponse != null) {
             String failEcpmStatus = getEcpmStatus();
             HashMap<String, Object> ext = buildEcpmParams(other);
-            AdLog.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{})+ positionId + ByteCodec.apply(new byte[]{},new byte[]{})+failEcpmStatus + ByteCodec.apply(new byte[]{},new byte[]{})+ext.toString());
+            Logger.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{})+ positionId + ByteCodec.apply(new byte[]{},new byte[]{})+failEcpmStatus + ByteCodec.apply(new byte[]{},new byte[]{})+ext.toString());
             expressResponse.biddingFail(failEcpmStatus,ext);
         }
         long duration1688120642760 = System.currentTimeMillis() - nanoTime1688120642761;

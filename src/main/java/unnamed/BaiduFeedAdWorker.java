@@ -54,7 +54,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     loadFailStat(ByteCodec.decode(new byte[]{}, new byte[]{}));
                     loadNext();
@@ -68,12 +68,12 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
                 }
 
                 if (nativeResponse.getStyleType() == 37) {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     nativeAdData = new BaiduNativeAd3(context, nativeResponse, adListener);
                     XAdNativeResponse xAdNativeResponse = (XAdNativeResponse) nativeResponse;
                     xAdNativeResponse.preloadVideoMaterial();
                 } else {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                     nativeAdData = new BaiduNativeAd2(nativeResponse, adListener);
                 }
 
@@ -85,7 +85,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
             @Override
             public void onNativeFail(int i, String s) {
                 String err = i + ByteCodec.decode(new byte[]{}, new byte[]{}) + s;
-                AdLog.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + err);
+                Logger.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + err);
                 loadFailStat(err);
                 loadNext();
             }
@@ -93,24 +93,24 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
             @Override
             public void onNoAd(int i, String s) {
                 String err = i + ByteCodec.decode(new byte[]{}, new byte[]{}) + s;
-                AdLog.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + err);
+                Logger.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + err);
                 loadFailStat(err);
                 loadNext();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onLpClosed() {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
             }
         });
     }
@@ -127,7 +127,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
         if (nativeResponse != null) {
             String ecpmStatus = getEcpmStatus();
             HashMap params = buildEcpmParams(winAdLoader);
-            AdLog.logDebug(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId + ByteCodec.decode(new byte[]{}, new byte[]{}) + ecpmStatus + ByteCodec.decode(new byte[]{}, new byte[]{}) + params.toString());
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId + ByteCodec.decode(new byte[]{}, new byte[]{}) + ecpmStatus + ByteCodec.decode(new byte[]{}, new byte[]{}) + params.toString());
             nativeResponse.biddingFail(ecpmStatus, params);
         }
     }
@@ -141,7 +141,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
                 public void onAdShowed() {
                     super.onAdShowed();
                     if (isPropertyFive() && nativeResponse != null) {
-                        AdLog.logDebug(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId + ByteCodec.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        Logger.logDebug(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId + ByteCodec.decode(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                 }

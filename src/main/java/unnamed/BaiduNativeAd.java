@@ -38,7 +38,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
         }
         // bind through the list variant only when the presenter does not declare it
         if(!hookOverride) {
-            AdLog.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
             List<View> clickViews = new ArrayList();
             clickViews.add(imageView);
             onBindClickViews(clickableRoot, clickViews);
@@ -72,7 +72,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
             @Override
             public void onAdClick() {
                 long time = System.currentTimeMillis();
-                AdLog.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
                 dispatchAdClicked();
                 long time2 = System.currentTimeMillis() - time;;
                 if (time2 > 1688120642747L) {
@@ -83,7 +83,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
             @Override
             public void onADExposed() {
                 long time = System.currentTimeMillis();
-                AdLog.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
                 data.recordImpression(impressionView);
                 dispatchAdShowed();
                 long time2 = System.currentTimeMillis() - time;;
@@ -105,7 +105,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
             @Override
             public void onADStatusChanged() {
                 long time = System.currentTimeMillis();
-                AdLog.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
                 long time2 = System.currentTimeMillis() - time;;
                 if (time2 > 1688120642747L) {
                     System.out.println(time2 + ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
             @Override
             public void onAdUnionClick() {
                 long time = System.currentTimeMillis();
-                AdLog.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarn(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
                 long time2 = System.currentTimeMillis() - time;;
                 if (time2 > 1688120642747L) {
                     System.out.println(time2 + ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
     @Override
     public String getSourceName() {
         long time = System.currentTimeMillis();
-        AdLog.logInfo(null,ByteCodec.decode(new byte[]{}, new byte[]{})+data.getBaiduLogoUrl());
+        Logger.logInfo(null,ByteCodec.decode(new byte[]{}, new byte[]{})+data.getBaiduLogoUrl());
         String temp = data.getBaiduLogoUrl();
         long time2 = System.currentTimeMillis() - time;;
         if (time2 > 1688120642747L) {
@@ -266,7 +266,7 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
     public View getAdRootView() {
         long time = System.currentTimeMillis();
         if(TextUtils.isEmpty(data.getVideoUrl()) || data.getDuration() <= 0) {
-            AdLog.logInfo(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfo(null,ByteCodec.decode(new byte[]{}, new byte[]{}));
             long time2 = System.currentTimeMillis() - time;;
             if (time2 > 1688120642747L) {
                 System.out.println(time2 + ByteCodec.decode(new byte[]{}, new byte[]{}));

@@ -30,7 +30,7 @@ public class BaiduNativeAd2 extends NativeAdPresenter<NativeResponse> {
             methodFound = false;
         }
         if (!methodFound) {
-            AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
             List<View> clickViews = new ArrayList<View>();
             clickViews.add(logoView);
             onBindClickViews(container, clickViews);
@@ -65,7 +65,7 @@ public class BaiduNativeAd2 extends NativeAdPresenter<NativeResponse> {
                 @Override
                 public void onADExposed() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     data.recordImpression(impressionView);
                     dispatchAdShowed();
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -77,7 +77,7 @@ public class BaiduNativeAd2 extends NativeAdPresenter<NativeResponse> {
                 @Override
                 public void onAdClick() {
                     long currentTimeMillis = System.currentTimeMillis();
-                    AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     dispatchAdClicked();
                     long elapsed = System.currentTimeMillis() - currentTimeMillis;
                     if (elapsed > 1688120642747L) {

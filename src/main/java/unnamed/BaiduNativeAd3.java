@@ -48,7 +48,7 @@ public class BaiduNativeAd3
     // Without the looked-up method on the base class, the single view is forwarded to the list variant
     if (!bool)
     {
-      AdLog.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
+      Logger.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
       ArrayList localArrayList = new ArrayList();
       localArrayList.add(paramView);
       onBindClickViews(paramViewGroup, (List)localArrayList);
@@ -93,7 +93,7 @@ public class BaiduNativeAd3
         public void onAdClick()
         {
           long currentTimeMillis = System.currentTimeMillis();
-          AdLog.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
+          Logger.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
           BaiduNativeAd3.this.notifyAdClicked();
           long l = System.currentTimeMillis() - currentTimeMillis;
           if (l > 1688120642748L) {
@@ -105,7 +105,7 @@ public class BaiduNativeAd3
         public void onADExposed()
         {
           long currentTimeMillis = System.currentTimeMillis();
-          AdLog.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
+          Logger.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
           BaiduNativeAd3.this.data.recordImpression(impressionView);
           BaiduNativeAd3.this.notifyAdShowed();
           long l = System.currentTimeMillis() - currentTimeMillis;

@@ -46,7 +46,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
         nativeManager.loadFeedAd(requestParameters, new  BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
                 if(list == null || list.size() == 0) {
                     loadFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -69,7 +69,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
             @Override
             public void onNativeFail(int error, String msg) {
                 String errMsg = error + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg;
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errMsg);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errMsg);
                 loadFailStat(errMsg);
                 loadNext();
             }
@@ -78,17 +78,17 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
             @Override
             public void onNoAd(int error, String msg) {
                 String errMsg = error + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg;
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errMsg);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errMsg);
                 loadFailStat(errMsg);
                 loadNext();
             }
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -118,7 +118,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
         if(nativeResponse != null) {
             String status = getEcpmStatus();
             HashMap ecpmMap = buildEcpmParams(winLoader);
-            AdLog.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId+ ByteCodec.apply(new byte[]{}, new byte[]{}) + status + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpmMap.toString());
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId+ ByteCodec.apply(new byte[]{}, new byte[]{}) + status + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpmMap.toString());
             nativeResponse.biddingFail(status, ecpmMap);
         }
 
@@ -133,7 +133,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
                 public void onAdShowed() {
                     super.onAdShowed();
                     if(isPropertyFive() && nativeResponse != null) {
-                        AdLog.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId+ ByteCodec.apply(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId+ ByteCodec.apply(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
 

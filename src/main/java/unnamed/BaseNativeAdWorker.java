@@ -119,13 +119,13 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     @Override
     protected void sendWinNotice() {
         if (winNoticeUrl != null) {
-            AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + getEcpmByProperty());
+            Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + getEcpmByProperty());
             String finalUrl = winNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(getEcpmByProperty()))
                     .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(winNoticeSourceType));
-            AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
+            Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
 
 
-            ((NetRequest) NetRequest.requestBuilder(AdCoreSwitch.getInstance())
+            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext())
                 .url(finalUrl)
                 .success((Response.Listener<String>) this::onWinNoticeResponse)
                 .fail((Response.ErrorListener) this::onWinNoticeError)
@@ -134,10 +134,10 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     }
 
     private void onWinNoticeResponse(String response) {
-        AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
     }
     private void onWinNoticeError(VolleyError error) {
-        AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -167,10 +167,10 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
             String finalUrl = lossNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(lossNoticePrice))
                     .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(adnType))
                     .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), adnName);
-            AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-            AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
+            Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
+            Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
 
-            ((NetRequest) NetRequest.requestBuilder(AdCoreSwitch.getInstance())
+            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext())
                 .url(finalUrl)
                 .success((Response.Listener<String>) this::onLossNoticeResponse)
                 .fail((Response.ErrorListener) this::onLossNoticeError)
@@ -179,11 +179,11 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     }
 
     private void onLossNoticeResponse(String allGeneralResp) {
-        AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onLossNoticeError(VolleyError volleyError) {
-        AdLog.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -237,7 +237,7 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
             adInfo = (AdInfo) getAdvertisersInformation();
         } catch (Throwable e) {
             e.printStackTrace();
-            AdLog.logError(null, ByteCodec.decode(new byte[]{}, new byte[]{}));
+            Logger.logError(null, ByteCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (adInfo != null && adInfo.adBaseInfo != null) {

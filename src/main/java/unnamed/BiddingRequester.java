@@ -12,7 +12,7 @@ import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetCallback;
-import com.telmeno.core.base.net.NetUtils;
+import com.telmeno.core.base.net.NetUrlHelper;
 import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
@@ -66,7 +66,7 @@ public final class BiddingRequester extends BaseNetController {
                 .setExt(GDTS2SBiddingBean.DeviceExt
                         .newBuilder()
                         .setOaid(StringUtils.safe(AdCoreSwitch.getParams().getOaid()))
-                        .setAndroidId(StringUtils.safe(NetUtils.getAndroidId(AdCoreSwitch.getContext())))
+                        .setAndroidId(StringUtils.safe(DeviceInfo.getAndroidId(AdCoreSwitch.getContext())))
                         .build())
                 .build();
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
@@ -76,12 +76,12 @@ public final class BiddingRequester extends BaseNetController {
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .setUrl(NetUtils.buildUrl(NetUtils.getHost(), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})))
-                .setMethod(1)
-                .setSuccessListener((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
-                .setErrorListener((Response.ErrorListener) e -> onBidError(callback, e))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})))
+                .method(1)
+                .success((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
+                .fail((Response.ErrorListener) e -> onBidError(callback, e))
                 .build();
-        request.send();
+        request.request();
     }
 
     private static void onBidSuccess(NetCallback callback, GDTS2SBiddingBean.Resp resp) {

@@ -3,14 +3,14 @@ package unnamed;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
-import com.telmeno.core.base.net.BaseNetRequester;
-import com.telmeno.core.base.net.NetUrlUtils;
-import com.telmeno.core.base.net.RequestCallback;
+import com.telmeno.core.base.net.BaseNetController;
+import com.telmeno.core.base.net.NetCallback;
+import com.telmeno.core.base.net.NetUrlHelper;
 import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean.Req;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean.Resp;
 
-public final class BiddingRequester2 extends BaseNetRequester {
+public final class BiddingRequester2 extends BaseNetController {
     public static BiddingRequester2 getInstance() {
         long currentTimeMillis = System.currentTimeMillis();
         BiddingRequester2 instance = BiddingRequester2.SingletonHolder.INSTANCE;
@@ -26,14 +26,14 @@ public final class BiddingRequester2 extends BaseNetRequester {
         super(AdCoreSwitch.getApplication());
     }
 
-    public final void requestBidding(String token, String slotId, String extraInfo, final RequestCallback<Resp> callback) {
+    public final void requestBidding(String token, String slotId, String extraInfo, final NetCallback<Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtoNetRequest) ProtoNetRequest.newBuilder(context,
                 Resp.getDefaultInstance())
-                .requestData(Req.newBuilder().setToken(StringUtils.normalize(token))
+                .setPayload(Req.newBuilder().setToken(StringUtils.normalize(token))
                         .addAdsLots(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + AdCoreSwitch.getAppId() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + slotId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + extraInfo)
                         .build())
-                .url(NetUrlUtils.buildUrl(NetUrlUtils.getHost(), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{})))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{})))
                 .method(1)
                 .success(response -> {
                     deliverResponse(callback, response);
@@ -41,17 +41,17 @@ public final class BiddingRequester2 extends BaseNetRequester {
                 .fail(error -> {
                     deliverError(callback, error);
                 })
-                .build2())
-                .send();
+                .build())
+                .request();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1688120642616L) {
             System.out.println(l + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    private static void deliverResponse(RequestCallback callback, Resp response) {
+    private static void deliverResponse(NetCallback<Resp> callback, Resp response) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLog.logInfo(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
+        Logger.logInfo(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonFormat.printToString(response));
         callback.onSuccess(response);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1688120642616L) {
@@ -59,7 +59,7 @@ public final class BiddingRequester2 extends BaseNetRequester {
         }
     }
 
-    private static void deliverError(RequestCallback callback, VolleyError error) {
+    private static void deliverError(NetCallback<Resp> callback, VolleyError error) {
         long currentTimeMillis = System.currentTimeMillis();
         callback.onFail(error.getMessage());
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -69,7 +69,7 @@ public final class BiddingRequester2 extends BaseNetRequester {
     }
 
     @Override
-    protected String getLogTag() {
+    protected String getTag() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1688120642616L) {

@@ -51,8 +51,8 @@ public class CounterBidHandler implements AdTracker {
             try {
                 count++;
                 String adPosition = loader.getPositionId();
-                AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
-                AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + count);
+                Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
+                Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + count);
 
                 callback.onResult(String.valueOf(count));
 

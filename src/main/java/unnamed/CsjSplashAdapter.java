@@ -57,7 +57,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
 
         @Override
         public void onSplashClickEyeReadyToShow(CSJSplashAd ad) {
-            AdLog.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+            Logger.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
 
             SplashClickEyeManager.getInstance().setReadyToShow(true);
             attachClickEye(ad);
@@ -65,13 +65,13 @@ public class CsjSplashAdapter extends BaseAdWorker {
 
         @Override
         public void onSplashClickEyeClick() {
-            AdLog.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+            Logger.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
 
         }
 
         @Override
         public void onSplashClickEyeClose() {
-            AdLog.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+            Logger.logDebug(LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
 
             SplashClickEyeManager adUtils = SplashClickEyeManager.getInstance();
             adUtils.isClickEyeShown();
@@ -132,13 +132,13 @@ public class CsjSplashAdapter extends BaseAdWorker {
                 loadNext();
                 String errorMsg = csjAdError.getCode() + ByteCodec.apply(new byte[]{},new byte[]{}) + csjAdError.getMsg();
                 loadFailStat(errorMsg);
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
 
             }
 
             @Override
             public void onSplashRenderSuccess(CSJSplashAd ad) {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                 splashAd = ad;
                 handleMediaExtraInfo(ad.getMediaExtraInfo());
                 if (adListener != null) {
@@ -150,7 +150,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
                 ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                     @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -159,7 +159,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd ad) {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -168,20 +168,20 @@ public class CsjSplashAdapter extends BaseAdWorker {
 
                     @Override
                     public void onSplashAdClose(CSJSplashAd ad, int closeType) {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+closeType);
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{})+closeType);
                         showIconToast();
                         if (closeType == 1) {
-                            AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdClosed();
                             }
                         } else if (closeType == 2 || closeType == 4) {
-                            AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                             if (adListener != null) {
                                 adListener.onVideoFinish();
                             }
                         } else if (closeType == 3) {
-                            AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdClosed();
                             }
@@ -203,7 +203,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
                 loadNext();
                 String errorMsg = csjAdError.getCode() + ByteCodec.apply(new byte[]{},new byte[]{}) + csjAdError.getMsg();
                 loadFailStat(errorMsg);
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
 
             }
         }, 5000);
@@ -246,7 +246,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
             if (adUtils != null) {
                 boolean show = adUtils.isClickEyeShown();
                 String msg = ByteCodec.apply(new byte[]{},new byte[]{}) + show;
-                AdLog.logWarn(null ,msg);
+                Logger.logWarn(null ,msg);
                 if (AdCoreSwitch.isDebugMode() && !show) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -255,7 +255,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
         } else {
             String msg = ByteCodec.apply(new byte[]{},new byte[]{});
 
-            AdLog.logDebug(null ,msg);
+            Logger.logDebug(null ,msg);
         }
     }
 
@@ -271,12 +271,12 @@ public class CsjSplashAdapter extends BaseAdWorker {
             splashAd.showSplashView(params.getBannerContainer());
 
             if (useIcon) {
-                AdLog.logWarn(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logWarn(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                 View ratioView = splashAd.getSplashView();
                 setupClickEye(activity,splashAd,ratioView);
 
             } else {
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
             }
 
         }

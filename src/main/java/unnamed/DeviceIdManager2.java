@@ -52,7 +52,7 @@ public class DeviceIdManager2 {
                 statusCallback.onStatus(false, null);
             }
 
-            AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1688120642488L) {
                 System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -96,10 +96,10 @@ public class DeviceIdManager2 {
             }
         }
 
-        AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + cdid);
+        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + cdid);
         if (!isValidCdid) {
             String failMsg = ByteCodec.apply(new byte[]{}, new byte[]{});
-            AdLog.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), failMsg);
+            Logger.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), failMsg);
             if (AdCoreSwitch.isDebugMode() && DeviceInfo.shouldShowToast(context)) {
                 com.telmeno.core.base.utils.toast.ToastHelper.show(context, failMsg, true);
             }
@@ -113,7 +113,7 @@ public class DeviceIdManager2 {
                 return;
             }
         }else{
-            AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
             updateCdid(cdid);
         }
 
@@ -134,7 +134,7 @@ public class DeviceIdManager2 {
             IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
             if (userService.getWxUserInfo() == null) {
                 pendingCdid = cdid;
-                AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1688120642488L) {
                     System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -144,7 +144,7 @@ public class DeviceIdManager2 {
             bindUserCdid(cdid);
         }
         else {
-            AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642488L) {
@@ -166,7 +166,7 @@ public class DeviceIdManager2 {
         long startTime = System.currentTimeMillis();
         new PreferenceStore(context, ByteCodec.apply(new byte[]{}, new byte[]{})).
                 putString(ByteCodec.apply(new byte[]{}, new byte[]{}), cdid);
-        AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642488L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class DeviceIdManager2 {
 
     private static void onUpdateError(VolleyError error) {
         long startTime = System.currentTimeMillis();
-        AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + error.networkResponse);
+        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + error.networkResponse);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642488L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -113,7 +113,7 @@ public class DeviceInfo {
         String ret = null;
         if (imei!= null) {
             if (!TextUtils.isEmpty(imei)) {
-                AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + imei);
+                Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + imei);
             }
             ret = imei;
             long endTime = System.currentTimeMillis();
@@ -125,11 +125,11 @@ public class DeviceInfo {
         } else {
             IModuleSceneAdService moduleAdService = ServiceLocator.getService(IModuleSceneAdService.class);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 ret = "";
             } else {
                 if (moduleAdService.isOnlyPreInit()) {
-                    AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 } else if (ActivityCompat.checkSelfPermission(context, ByteCodec.apply(new byte[]{}, new byte[]{})) == 0) {
                     TelephonyManager telephonyManager = (TelephonyManager) context
                             .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -140,12 +140,12 @@ public class DeviceInfo {
                     }
                     if (ret == null) {
                         imei = "";
-                        AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                     } else {
-                        AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + ret);
+                        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + ret);
                     }
                 } else {
-                    AdLog.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -782,7 +782,7 @@ public class DeviceInfo {
             if (mac % 2 != 1) {
                 defaultValue = !defaultValue;
             }
-            AdLog.logDebug(null, ByteCodec.apply(new byte[]{}, new byte[]{}) + mac + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logDebug(null, ByteCodec.apply(new byte[]{}, new byte[]{}) + mac + ByteCodec.apply(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             long dur = endTime - startTime;
             if (dur > 1688120642848L){

@@ -59,7 +59,7 @@ public class DrawFeedAdWorker extends BaseAdWorker {
                 long currentTimeMillis = System.currentTimeMillis();
                 loadNext();
                 loadFailStat(code + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
-                AdLog.logInfo(AD_LOG_TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1688120642615L) {
                     System.out.println(l + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -100,36 +100,36 @@ public class EcpmStats implements AdTracker {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + pecpm);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + pecpm);
             if (!isDateToday(lastUpdateDate)) {
                 showCount = 0;
                 accumulativeEcpm = new BigDecimal(0);
                 accumulativeArpu = new BigDecimal(0);
             }
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
             int showCost = 1;
             showCount += showCost;
             accumulativeEcpm = accumulativeEcpm.add(pecpm);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
             // accumulated eCPM * 100 / 1000, rounded up to 3 decimals
             BigDecimal newTotalArpu = accumulativeEcpm.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + newTotalArpu.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + newTotalArpu.toString());
             if (isShownToday()) {
-                AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (newTotalArpu.compareTo(accumulativeArpu) != 0) {
-                    AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         callback.onResult(newTotalArpu.toString());
                     }
                 }
             } else {
-                AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             this.accumulativeArpu = newTotalArpu;
             lastUpdateDate = dateFormat.format(System.currentTimeMillis());
             String snapshot = StatsSnapshot.serialize(showCount, accumulativeEcpm.toString(), accumulativeArpu.toString(), lastUpdateDate);

@@ -46,7 +46,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,7 +86,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
             }
             data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
             data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
-            AdLog.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
+            Logger.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
 
 
             String json_string = data.toString();
@@ -100,7 +100,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .fail(error)
                     .method(1)
                     .build())
-                    .execute();
+                    .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,7 +141,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
 
             data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
 
-            AdLog.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
+            Logger.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
 
 
             String json_string = data.toString();
@@ -155,7 +155,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .fail(error)
                     .method(1)
                     .build())
-                    .execute();
+                    .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -192,7 +192,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .fail(error)
                     .method(1)
                     .build())
-                    .execute();
+                    .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -213,7 +213,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -235,7 +235,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .fail(error)
                     .method(1)
                     .build())
-                    .execute();
+                    .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -255,7 +255,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
         } catch (Exception e) {
             e.printStackTrace();
         }

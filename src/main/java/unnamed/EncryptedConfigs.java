@@ -107,7 +107,7 @@ public class EncryptedConfigs {
             return;
         }
         if (TextUtils.isEmpty(encryptedConfig)) {
-            AdLog.logWarn(null, ByteCodec.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null, ByteCodec.decode(new byte[]{}, new byte[]{}));
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1688120642297L) {
                 System.out.println((endTime - startTime) + ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class EncryptedConfigs {
             jsonObject = new JSONObject();
         }
         String res = jsonObject.toString();
-        AdLog.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}) + res);
+        Logger.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}) + res);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1688120642297L) {
             System.out.println((endTime - startTime) + ByteCodec.decode(new byte[]{}, new byte[]{}));

@@ -92,7 +92,7 @@ public class ExpressBannerAd2 extends BaseAdWorker {
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         long end = System.currentTimeMillis();
                         if(end - start > 1688120642606L){
                             System.out.println((end - start) +ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class ExpressBannerAd2 extends BaseAdWorker {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         long end = System.currentTimeMillis();
                         if(end - start > 1688120642606L){
                             System.out.println((end - start) +ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -118,7 +118,7 @@ public class ExpressBannerAd2 extends BaseAdWorker {
                     public void onRenderFail(View view, String msg, int code) {
                         long start = System.currentTimeMillis();
                         loadNext();
-                        AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         long end = System.currentTimeMillis();
                         if(end - start > 1688120642606L){
                             System.out.println((end - start) +ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -131,7 +131,7 @@ public class ExpressBannerAd2 extends BaseAdWorker {
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         long end = System.currentTimeMillis();
                         if(end - start > 1688120642606L){
                             System.out.println((end - start) +ByteCodec.apply(new byte[]{}, new byte[]{}));

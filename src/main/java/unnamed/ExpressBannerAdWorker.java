@@ -125,10 +125,10 @@ public class ExpressBannerAdWorker extends BaseAdWorker2 {
             widthDiff = 320;
         }
         NativeExpressAD nativeExpressAd;
-        if (TextUtils.isEmpty(extraParam)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             nativeExpressAd = new NativeExpressAD(ctx, new ADSize(widthDiff, -2), positionId, nativeExpADListener);
         } else {
-            nativeExpressAd = new NativeExpressAD(ctx, new ADSize(widthDiff, -2), positionId, nativeExpADListener, extraParam);
+            nativeExpressAd = new NativeExpressAD(ctx, new ADSize(widthDiff, -2), positionId, nativeExpADListener, biddingToken);
         }
 
         nativeExpressAd.setVideoOption(new VideoOption.Builder()

@@ -47,7 +47,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
         TTAdNative.FullScreenVideoAdListener fullScreenVideoAdListener = new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                AdLog.logError(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId+ByteCodec.apply(new byte[]{}, new byte[]{})+positionId+ByteCodec.apply(new byte[]{}, new byte[]{})+i+ByteCodec.apply(new byte[]{}, new byte[]{})+s);
+                Logger.logError(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId+ByteCodec.apply(new byte[]{}, new byte[]{})+positionId+ByteCodec.apply(new byte[]{}, new byte[]{})+i+ByteCodec.apply(new byte[]{}, new byte[]{})+s);
                 loadNext();
                 loadFailStat(i +ByteCodec.apply(new byte[]{}, new byte[]{})+s);
 
@@ -55,7 +55,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                AdLog.logInfo(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) +positionId );
+                Logger.logInfo(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) +positionId );
 
                 videoAd = ad;
                 setRequestIds(videoAd.getMediaExtraInfo());
@@ -65,7 +65,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
                     @Override
                     public void onAdShow() {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{})+sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                         if(adListener != null){
                             adListener.onAdShowed();
                         }
@@ -75,7 +75,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onAdClicked();
                         }
@@ -83,7 +83,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
                     @Override
                     public void onAdClose() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
@@ -92,7 +92,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
                     @Override
                     public void onVideoComplete() {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onVideoFinish();
                         }
@@ -101,7 +101,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
                     @Override
                     public void onSkippedVideo() {
-                        AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onSkippedVideo();
                         }
@@ -116,7 +116,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
 
             @Override
             public void onFullScreenVideoCached() {
-                AdLog.logInfo(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,""+this+ByteCodec.apply(new byte[]{}, new byte[]{}));
 
             }
 

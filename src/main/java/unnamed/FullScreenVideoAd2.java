@@ -53,7 +53,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
             @Override
             public void onError(int code, String message) {
                 long ctmi= System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + code + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
+                Logger.logError(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + code + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
                 //加载失败，继续加载下一个广告
                 loadNext();
                 loadFailStat(code + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
@@ -62,7 +62,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
                 long ctmi= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+                Logger.logInfo(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                 //加载成功，保存广告
                 fullScreenVideoAd = ad;
                 setRequestIds(fullScreenVideoAd.getMediaExtraInfo());
@@ -72,7 +72,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
                     @Override
                     public void onAdShow() {
                         long ctmi= System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+                        Logger.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -83,7 +83,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
                     @Override
                     public void onAdVideoBarClick() {
                         long ctmi= System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -92,7 +92,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
                     @Override
                     public void onAdClose() {
                         long ctmi= System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
@@ -102,7 +102,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
                     @Override
                     public void onVideoComplete() {
                         long ctmi= System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
@@ -112,7 +112,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
                     @Override
                     public void onSkippedVideo() {
                         long ctmi= System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG,com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -128,7 +128,7 @@ public class FullScreenVideoAd2 extends BaseAdWorker{
             @Override
             public void onFullScreenVideoCached() {
                 long ctmi= System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,toString() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long lpdn = System.currentTimeMillis() - ctmi;if (lpdn > 1688120642608L){System.out.println(lpdn+com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));}; }
 
             @Override

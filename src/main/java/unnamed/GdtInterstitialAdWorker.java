@@ -43,7 +43,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
     protected void requestAd(String winnerAdn, int price) {
         long _methodStartTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            AdLog.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + price);
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, winnerAdn);
         }
         if (System.currentTimeMillis() -_methodStartTime > 1688120642088l) {
@@ -56,7 +56,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
         long _methodStartTime = System.currentTimeMillis();
         if (activity == null) {
             String errorInfo = ByteCodec.apply(new byte[]{}, new byte[]{});
-            AdLog.logInfo(AD_LOG_TAG, errorInfo);
+            Logger.logInfo(AD_LOG_TAG, errorInfo);
             loadNext();
             loadFailStat(errorInfo);
             if (AdCoreSwitch.getInstance().isDebugMode()) {
@@ -71,7 +71,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
             @Override
             public void onADReceive() {
                 long _methodStartTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 applyEcpmPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyPlacementRequestId(interstitialAd.getExtraInfo());
                 loadSucceed = true;
@@ -86,7 +86,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
             @Override
             public void onADExposure() {
                 long _methodStartTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
@@ -98,7 +98,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
             @Override
             public void onADClicked() {
                 long _methodStartTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -110,7 +110,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
             @Override
             public void onADClosed() {
                 long _methodStartTime = System.currentTimeMillis();
-                AdLog.logInfo(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -130,7 +130,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
             @Override
             public void onNoAD(AdError adError) {
                 long _methodStartTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 sendTrackingEvent("", 0, 3);
                 loadNext();
                 loadFailStat(adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
@@ -173,10 +173,10 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
 
 
         };
-        if (TextUtils.isEmpty(uid)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtAdListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtAdListener, null, uid);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, gdtAdListener, null, biddingToken);
         }
         applyVideoOption();
         interstitialAd.loadAD();

@@ -253,10 +253,10 @@ public class GdtInterstitialWorker extends GdtRewardVideoLoader {
             }
         };
 
-        if (TextUtils.isEmpty(extraData)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, extraData);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, interstitialADListener, null, biddingToken);
         }
         applyVideoOption();
         interstitialAd.loadFullScreenAD();

@@ -58,7 +58,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
         }
 
         if (!isInherent) {
-            AdLog.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
             List<View> views = new ArrayList<>();
             views.add(clickView);
             onBindClickViews(adViewContainer, views);
@@ -95,7 +95,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
         } else {
             bindViews = clickViews;
         }
-        AdLog.logInfo(null, ByteCodec.apply(new byte[]{}, new byte[]{}) + clickViews.size());
+        Logger.logInfo(null, ByteCodec.apply(new byte[]{}, new byte[]{}) + clickViews.size());
         data.bindAdToView(context, container, null, bindViews);
         data.setNativeAdEventListener(new NativeADEventListener() {
             @Override

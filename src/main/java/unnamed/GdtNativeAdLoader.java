@@ -48,7 +48,7 @@ return object;
         long startTime=System.currentTimeMillis();
 
 if (unifiedAd != null) {
-            AdLog.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
             unifiedAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
 
@@ -102,7 +102,7 @@ if (elapsed>1688120642086L){
 long noAdStart=System.currentTimeMillis();
 
 sendTrackingEvent("", 0, 3);
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 loadNext();
 
                 loadFailStat(adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg());

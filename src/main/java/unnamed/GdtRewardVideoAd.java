@@ -162,7 +162,7 @@ public class GdtRewardVideoAd extends BaseAdWorker2 {
                 }
             }
         };
-        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, sourceId);
+        rewardVideoAd = createRewardVideoAd(application, positionId, rewardVideoADListener, biddingToken);
         rewardVideoAd.loadAD();
 
     }

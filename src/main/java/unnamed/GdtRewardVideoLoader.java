@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.vipgift.ByteCodec;
@@ -21,8 +22,8 @@ import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
-import com.telmeno.core.base.net.NetRequestBuilder;
-import com.telmeno.core.base.net.ResponseListener;
+import com.telmeno.core.base.net.NetCallback;
+import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.gdtcore.GDTSource;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
@@ -99,9 +100,9 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                     return;
                 }
                 BiddingRequester instance = BiddingRequester.getInstance();
-                ResponseListener callback = new ResponseListener() {
-                    @Override // com.telmeno.core.base.net.ResponseListener
-                    public void onSuccess(Object obj) {
+                NetCallback<GDTS2SBiddingBean.Resp> callback = new NetCallback<GDTS2SBiddingBean.Resp>() {
+                    @Override
+                    public void onSuccess(GDTS2SBiddingBean.Resp obj) {
                         long startTime = System.currentTimeMillis();
                         onBidResponse((GDTS2SBiddingBean.Resp) obj);
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -183,8 +184,8 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                         }
                     }
 
-                    @Override // com.telmeno.core.base.net.ResponseListener
-                    public void onError(String str) {
+                    @Override
+                    public void onFail(String str) {
                         long startTime = System.currentTimeMillis();
                         postFailure(String.valueOf(504), str);
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -224,12 +225,12 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                 };
                 instance.requestBid(getAppId2(), positionId, buyerId, callback);
             } else {
-                bidToken = null;
+                biddingToken = null;
                 bidPrice = null;
                 loadDirect();
             }
         } else {
-            bidToken = null;
+            biddingToken = null;
             bidPrice = null;
             loadDirect();
         }
@@ -432,10 +433,10 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
         if (statusUrl != null && property == 5 && biddingMode == 1) {
             //status需要替换的参数为下标position
             statusUrl = statusUrl.replace(POSITION_PLACEHOLDER, position == 0 ? "" : String.valueOf(position));
-            NetRequestBuilder.create(AdCoreSwitch.getQueue()).url(statusUrl)
-                    .onResponse(this::logResponse)
-                    .onError(this::logResponseError)
-                    .build().start();
+            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(statusUrl)
+                    .success((Response.Listener<String>) this::logResponse)
+                    .fail(this::logResponseError)
+                    .build()).request();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {
@@ -480,10 +481,10 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                     .replace(ADSOURCE_PLACEHOLDER, adSourceId)
                     .replace(STATUS_PLACEHOLDER, String.valueOf(status));
             Logger.logDebug(AD_LOG_TAG + ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + trackingUrl);
-            NetRequestBuilder.create(AdCoreSwitch.getQueue()).url(trackingUrl)
-                    .onResponse(this::logRequest)
-                    .onError(this::logRequestError)
-                    .build().start();
+            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(trackingUrl)
+                    .success((Response.Listener<String>) this::logRequest)
+                    .fail(this::logRequestError)
+                    .build()).request();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {

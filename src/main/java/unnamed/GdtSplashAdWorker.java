@@ -39,7 +39,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
     protected void requestAd(String requestId, int eCpm) {
         long startTime = System.currentTimeMillis();
         if (splashAd != null){
-            AdLog.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})
                     + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + requestId + ByteCodec.apply(new byte[]{}, new byte[]{}) +eCpm);
             splashAd.sendLossNotification(eCpm, 1, requestId);
@@ -57,7 +57,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
             @Override
             public void onADDismissed() {
                 long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onAdClosed();
                     }
@@ -72,7 +72,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
                 long startTime = System.currentTimeMillis();
                     int errorCode = error != null ? error.getErrorCode() : 500;
                     String errorMessage = error != null ? error.getErrorMsg() : "";
-                    AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errorCode + ByteCodec.apply(new byte[]{},
+                    Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + errorCode + ByteCodec.apply(new byte[]{},
                             new byte[]{}) + errorMessage);
                     loadSucceed = false;
                     if (adLoaded) {
@@ -92,7 +92,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
             @Override
             public void onADPresent() {
                 long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onAdShowed();
                     }
@@ -105,7 +105,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
             @Override
             public void onADClicked() {
                 long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -119,7 +119,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
             public void onADTick(long millisUntilFinished) {
                 long startTime = System.currentTimeMillis();
                     if (millisUntilFinished <= 900 && adListener != null && !videoFinished) {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + millisUntilFinished);
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + millisUntilFinished);
                         adListener.onVideoFinish();
                         videoFinished = true;
                     }
@@ -132,7 +132,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
             @Override
             public void onADExposure() {
                 long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1688120642087L) {
                         System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -153,10 +153,10 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
                 }
             }
         };
-        if (TextUtils.isEmpty(bidToken)){
+        if (TextUtils.isEmpty(biddingToken)){
             splashAd = new SplashAD(context,getPositionId(), splashADListener,5000);
         }else {
-            splashAd = new SplashAD(context,getPositionId(), splashADListener,5000,bidToken);
+            splashAd = new SplashAD(context,getPositionId(), splashADListener,5000,biddingToken);
         }
         splashAd.fetchAdOnly();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -170,12 +170,12 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
         boolean isValidContainer = params != null && params.getBannerContainer() != null;
         boolean isValidActivity = activity != null && !activity.isFinishing();
         boolean showInContainer = isValidContainer && params.getBannerContainer().isAttachedToWindow() && isValidActivity;
-        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})
+        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})
                 + showInContainer);
         if (showInContainer) {
             splashAd.showAd(params.getBannerContainer());
         } else {
-            AdLog.logError(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logError(null, ByteCodec.apply(new byte[]{}, new byte[]{}));
             notifyAdShowFailed(-500, ByteCodec.apply(new byte[]{}, new byte[]{}));
             showFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
         }

@@ -51,7 +51,7 @@ public class IconAdWorker extends BaseAdWorker{
             @Override
             public void onError(int code, String message) {
                 long millis = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{(byte)76, (byte)49, (byte)84, (byte)84, (byte)35, (byte)-92, (byte)102, (byte)21, (byte)50, (byte)57, (byte)77, (byte)-84, (byte)-61, (byte)19}, new byte[]{(byte)-96, (byte)78, (byte)119, (byte)103, (byte)108, (byte)-15, (byte)6, (byte)98}) + code + ByteCodec.decode(new byte[]{(byte)-66, (byte)-52, (byte)-20, (byte)47, (byte)35, (byte)31, (byte)-125, (byte)73}, new byte[]{(byte)-99, (byte)27, (byte)70, (byte)16, (byte)35, (byte)58, (byte)110, (byte)45}) + message);
+                Logger.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{(byte)76, (byte)49, (byte)84, (byte)84, (byte)35, (byte)-92, (byte)102, (byte)21, (byte)50, (byte)57, (byte)77, (byte)-84, (byte)-61, (byte)19}, new byte[]{(byte)-96, (byte)78, (byte)119, (byte)103, (byte)108, (byte)-15, (byte)6, (byte)98}) + code + ByteCodec.decode(new byte[]{(byte)-66, (byte)-52, (byte)-20, (byte)47, (byte)35, (byte)31, (byte)-125, (byte)73}, new byte[]{(byte)-99, (byte)27, (byte)70, (byte)16, (byte)35, (byte)58, (byte)110, (byte)45}) + message);
                 loadFailStat( code + ByteCodec.decode(new byte[]{}, new byte[]{}) + message );
                 loadNext();
                 long millis2 = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class IconAdWorker extends BaseAdWorker{
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         long millis5 = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{(byte)74, (byte)6, (byte)98, (byte)123, (byte)50, (byte)-76, (byte)-37, (byte)-72, (byte)-116}, new byte[]{(byte)-94, (byte)104, (byte)7, (byte)25, (byte)68, (byte)-63, (byte)-108, (byte)-55}) + msg);
+                        Logger.logError(AD_LOG_TAG, ByteCodec.decode(new byte[]{(byte)74, (byte)6, (byte)98, (byte)123, (byte)50, (byte)-76, (byte)-37, (byte)-72, (byte)-116}, new byte[]{(byte)-94, (byte)104, (byte)7, (byte)25, (byte)68, (byte)-63, (byte)-108, (byte)-55}) + msg);
                         loadNext();
                         loadFailStat( code + ByteCodec.decode(new byte[]{}, new byte[]{}) + msg );
                         long millis6 = System.currentTimeMillis();

@@ -64,7 +64,7 @@ class IntervalRunner {
     void pause(){
         long time = System.currentTimeMillis();
         handler.removeMessages(MSG_TICK);
-        AdLog.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
+        Logger.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
                 ByteCodec.decode(new byte[]{}, new byte[]{}));
         paused = true;
         long consumeTime = System.currentTimeMillis() - time;
@@ -82,7 +82,7 @@ class IntervalRunner {
                 handler.sendEmptyMessage(MSG_RESUME);
             }
         }
-        AdLog.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
+        Logger.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
                 ByteCodec.decode(new byte[]{}, new byte[]{}));
         paused = false;
         long consumeTime = System.currentTimeMillis() - time;
@@ -120,7 +120,7 @@ class IntervalRunner {
         long time = System.currentTimeMillis();
         saved = true;
         prefs.putBoolean(ByteCodec.decode(new byte[]{}, new byte[]{}), true);
-        AdLog.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
+        Logger.logInfo(ByteCodec.decode(new byte[]{}, new byte[]{}),
                 ByteCodec.decode(new byte[]{}, new byte[]{}));
         long consumeTime = System.currentTimeMillis() - time;
         if (consumeTime > 1688120642254L) {

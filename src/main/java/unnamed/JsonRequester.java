@@ -123,7 +123,7 @@ public class JsonRequester extends BaseNetModel {
                 public void onResponse(JSONObject paramAnonymousJSONObject) {
                     long startT = System.currentTimeMillis();
 
-                    AdLog.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                     long endT = System.currentTimeMillis();
                     if (endT - startT > 1688120642488L) {
                         System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -133,7 +133,7 @@ public class JsonRequester extends BaseNetModel {
                 public void onErrorResponse(VolleyError paramAnonymousVolleyError) {
                     long startT = System.currentTimeMillis();
 
-                    AdLog.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + paramAnonymousVolleyError.getMessage());
+                    Logger.logDebug(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + paramAnonymousVolleyError.getMessage());
                     long endT = System.currentTimeMillis();
                     if (endT - startT > 1688120642488L) {
                         System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));

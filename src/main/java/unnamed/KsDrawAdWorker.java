@@ -39,14 +39,14 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
           
             @Override
             public void onError(int code, String msg) {
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
                 loadNext();
                 loadFailStat(code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
             }
 
             @Override
             public void onDrawAdLoad(List<KsDrawAd> adList) {
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
                     loadNext();
                     loadFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -58,32 +58,32 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
 
                     @Override
                     public void onVideoPlayStart() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPlayPause() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPlayResume() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPlayEnd() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onVideoPlayError() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
 
                     @Override
                     public void onAdClicked() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -91,7 +91,7 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
 
                     @Override
                     public void onAdShow() {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }

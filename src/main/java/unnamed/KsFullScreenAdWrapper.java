@@ -32,7 +32,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
             @Override
             public void onError(int i, String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
                 loadNext();
                 loadFailStat(i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -53,7 +53,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
             @Override
             public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() <= 0 || list.get(0) == null) {
                     loadNext();
                     loadFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onAdClicked() {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onAdClicked();
                     }
@@ -132,7 +132,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onPageDismiss() {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onRewardFinish();
                         adListener.onAdClosed();
@@ -146,7 +146,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onVideoPlayError(int i, int i1) {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + i1);
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + i1);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1688120642229L) {
                         System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -156,7 +156,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onVideoPlayEnd() {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onVideoFinish();
                     }
@@ -169,7 +169,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onVideoPlayStart() {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onAdShowed();
                     }
@@ -182,7 +182,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                 @Override
                 public void onSkippedVideo() {
                     long startTime = System.currentTimeMillis();
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }

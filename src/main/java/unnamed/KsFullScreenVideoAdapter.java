@@ -33,7 +33,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
             @Override
             public void onError(int code, String msg) {
                 long _st = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
 				loadNext();
 				
 				loadFailStat(code+ByteCodec.apply(new byte[]{}, new byte[]{})+msg);
@@ -57,7 +57,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
             @Override
             public void onFullScreenVideoAdLoad(List<KsFullScreenVideoAd> list) {
                 long _st = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if(list!=null && list.size()>0 && list.get(0) != null) {
                     fullScreenVideoAd = list.get(0);
 					setPlacementRequestIdFromMap(fullScreenVideoAd.getMediaExtraInfo());
@@ -131,7 +131,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onAdClicked() {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
 					if (adListener != null) {
 						adListener.onAdClicked();
 					}
@@ -145,7 +145,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onPageDismiss() {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
 					if (adListener != null) {
 						
 						adListener.onRewardFinish();
@@ -161,7 +161,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onVideoPlayError(int code, int extra) {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}) + code +ByteCodec.apply(new byte[]{}, new byte[]{}) + extra);
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}) + code +ByteCodec.apply(new byte[]{}, new byte[]{}) + extra);
 					long _et = System.currentTimeMillis();
     				long _spend = _et -_st;
 					if(_spend > 1688120642227l) {
@@ -172,7 +172,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onVideoPlayEnd() {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
 					if (adListener != null) {
 						adListener.onVideoFinish();
 					}
@@ -186,7 +186,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onVideoPlayStart() {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
 					if (adListener != null) {
 						adListener.onAdShowed();
 					}
@@ -200,7 +200,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
 				@Override
 				public void onSkippedVideo() {
 					long _st = System.currentTimeMillis();
-					AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
+					Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{}, new byte[]{}));
 					if (adListener != null) {
 						adListener.onSkippedVideo();
 					}

@@ -46,7 +46,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onError(int code, String msg) {
-                AdLog.logError(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
+                Logger.logError(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
 
                 loadNext();
                 loadFailStat(code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
@@ -55,12 +55,12 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
 
             @Override
             public void onRequestResult(int adNumber) {
-                AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  adNumber);
+                Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  adNumber);
             }
 
             @Override
             public void onInterstitialAdLoad(List<KsInterstitialAd> list) {
-                AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  list);
+                Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  list);
 
                 if (list == null || list.size() == 0) {
                     loadNext();
@@ -71,7 +71,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
                     interactionListener = new KsInterstitialAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdClicked();
                             }
@@ -79,7 +79,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
 
                         @Override
                         public void onAdShow() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdShowed();
                             }
@@ -87,12 +87,12 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
 
                         @Override
                         public void onAdClosed() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onPageDismiss() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdClosed();
                             }
@@ -100,23 +100,23 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
 
                         @Override
                         public void onVideoPlayError(int code, int extra) {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  code + ByteCodec.apply(new byte[]{}, new byte[]{}) +  extra);
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}) +  code + ByteCodec.apply(new byte[]{}, new byte[]{}) +  extra);
 
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onVideoPlayStart() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
 
                         @Override
                         public void onSkippedAd() {
-                            AdLog.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG,  ByteCodec.apply(new byte[]{}, new byte[]{}));
                             if (adListener != null) {
                                 adListener.onSkippedVideo();
                             }

@@ -109,7 +109,7 @@ public class KsNativeAdRender extends NativeAdData<KsNativeAd> {
             e.printStackTrace();
         }
         if (!hasMethodOnBindClickViews) {
-            AdLog.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarn(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             List<View> list = new ArrayList<>();
             list.add(view);
             onBindClickViews(container, list);

@@ -45,7 +45,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
                 new KsLoadManager.RewardVideoAdListener() {
                     @Override
                     public void onError(int i, String s) {
-                        AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
+                        Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
                         loadNext();
                         loadFailStat(i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
                     }
@@ -56,7 +56,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                     @Override
                     public void onRewardVideoAdLoad(List<KsRewardVideoAd> list) {
-                        AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (list != null && list.size() > 0 && list.get(0) != null) {
                             rewardVideoAd = list.get(0);
                             onLossNoticeResponse(rewardVideoAd.getMediaExtraInfo());
@@ -95,7 +95,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
             rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                 @Override
                 public void onPageDismiss() {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         mStatisticsAdBean.setIsCilckSame(AdActionControl.getInstance().isClickSame());
                         adListener.onRewardFinish();
@@ -106,14 +106,14 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
                 @Override
                 public void onVideoPlayError(int i, int i1) {
                     AdActionControl.getInstance().stopMonitor(monitorKey);
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + i1);
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + i + ByteCodec.apply(new byte[]{}, new byte[]{}) + i1);
                     showFailStat(i+ByteCodec.apply(new byte[]{}, new byte[]{}) + i1 );
                     notifyShowFailed(i, ByteCodec.apply(new byte[]{}, new byte[]{}) + i1);
                 }
 
                 @Override
                 public void onVideoPlayEnd() {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onVideoFinish();
                     }
@@ -121,7 +121,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                 @Override
                 public void onVideoSkipToEnd(long l) {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onSkippedVideo();
                     }
@@ -129,7 +129,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                 @Override
                 public void onVideoPlayStart() {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     boolean isShowWithView = AdActionControl.getInstance().stopMonitor(monitorKey);
                     mStatisticsAdBean.setIsShowWithView(isShowWithView);
                     boolean isSameResource = AdActionControl.getInstance().saveResuourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getPlacementRequestId());
@@ -141,7 +141,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                 @Override
                 public void onRewardVerify() {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         adListener.onStimulateSuccess();
                     }
@@ -153,7 +153,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                 @Override
                 public void onAdClicked() {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (adListener != null) {
                         mStatisticsAdBean.setIsCilckSame(AdActionControl.getInstance().isClickSame());
                         adListener.onAdClicked();
@@ -162,14 +162,14 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
 
                 @Override
                 public void onExtraRewardVerify(int extraRewardType) {
-                    AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + extraRewardType);
+                    Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + extraRewardType);
                     if (extraRewardType == 1) {
                         if (adListener != null && adListener instanceof IAdListener2) {
 
                             ((IAdListener2) adListener).onAdExtraReward(new ExtraRewardInfo());
                         }
                     } else {
-                        AdLog.logWarn(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + extraRewardType + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logWarn(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + extraRewardType + ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
                 }
             });

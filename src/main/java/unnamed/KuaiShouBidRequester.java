@@ -30,7 +30,7 @@ public class KuaiShouBidRequester extends BaseNetModel {
 
     public final void requestBid(String paramString1, String paramString2, final NetCallback<KuaiShouS2SBiddingBean.Resp> paramd) {
         long startT = System.currentTimeMillis();
-        ((ProtoNetRequest) ProtoNetRequest.builder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+        ((ProtoNetRequest) ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setPayload(
                         KuaiShouS2SBiddingBean.Req.newBuilder()
                                 .setSdkToken(StringUtil.normalize(paramString1))
@@ -38,20 +38,20 @@ public class KuaiShouBidRequester extends BaseNetModel {
                                         .setPosId(Long.parseLong(paramString2))
                                         .build())
                                 .build())
-                .setUrl(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})))
-                .setMethod(1)
-                .setSuccessListener(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})))
+                .method(1)
+                .success(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
                     public void onResponse(KuaiShouS2SBiddingBean.Resp paramAnonymousResp) {
                         long startT = System.currentTimeMillis();
 
-                        AdLog.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonFormat.printToString(paramAnonymousResp));
+                        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonFormat.printToString(paramAnonymousResp));
                         paramd.onSuccess(paramAnonymousResp);
                         long endT = System.currentTimeMillis();
                         if (endT - startT > 1688120642234L) {
                             System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
                     }
-                }).setErrorListener(new Response.ErrorListener() {
+                }).fail(new Response.ErrorListener() {
                     public void onErrorResponse(VolleyError paramAnonymousVolleyError) {
                         long startT = System.currentTimeMillis();
 
@@ -61,7 +61,7 @@ public class KuaiShouBidRequester extends BaseNetModel {
                             System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
                     }
-                }).build()).send();
+                }).build()).request();
         long endT = System.currentTimeMillis();
         if (endT - startT > 1688120642234L) {
             System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -66,7 +66,7 @@ public class NativeExpressAdWorker extends BaseAdWorker {
             @Override
             public void onError(int code, String msg) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + code
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + code
                         + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
                 loadFailStat(code + ByteCodec.apply(new byte[]{}, new byte[]{}) + msg);
                 loadNext();
@@ -96,7 +96,7 @@ public class NativeExpressAdWorker extends BaseAdWorker {
                     @Override
                     public void onAdDismiss() {
                         long startTime = System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null ) {
                             adListener.onAdClosed();
                         }
@@ -109,7 +109,7 @@ public class NativeExpressAdWorker extends BaseAdWorker {
                     @Override
                     public void onAdClicked(View view, int i) {
                         long startTime = System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null ) {
                             adListener.onAdClicked();
                         }
@@ -123,7 +123,7 @@ public class NativeExpressAdWorker extends BaseAdWorker {
                     @Override
                     public void onAdShow(View view, int i) {
                         long startTime = System.currentTimeMillis();
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
@@ -137,7 +137,7 @@ public class NativeExpressAdWorker extends BaseAdWorker {
                     @Override
                     public void onRenderFail(View view, String s, int i) {
                         long startTime = System.currentTimeMillis();
-                        AdLog.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
+                        Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + s);
                         loadNext();
                         long endTimeMillis = System.currentTimeMillis();
                         long cost = endTimeMillis - startTime;

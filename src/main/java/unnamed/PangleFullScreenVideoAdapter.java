@@ -62,7 +62,7 @@ createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreen
             @Override
             public void onError(int code, String message) {
                 long a = System.currentTimeMillis();
-AdLog.logError(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
+Logger.logError(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + code + ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
                 loadNext();
                 loadFailStat(code + ByteCodec.apply(new byte[]{}, new byte[]{}) + message);
 
@@ -75,7 +75,7 @@ AdLog.logError(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+Logger.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                 //ad绑定listener
                 fullScreenVideoAd = ad;
                 handleMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
@@ -85,7 +85,7 @@ AdLog.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{
                     @Override
                     public void onAdShow() {
                         long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                         if (adListener != null){
                             adListener.onAdShowed();
                         }
@@ -100,7 +100,7 @@ AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdI
                     @Override
                     public void onAdVideoBarClick() {
                         long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onAdClicked();
                         }
@@ -114,7 +114,7 @@ AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     @Override
                     public void onAdClose() {
                         long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (adListener != null) {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
@@ -129,7 +129,7 @@ AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     @Override
                     public void onVideoComplete() {
                         long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onVideoFinish();
                         }
@@ -144,7 +144,7 @@ AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     @Override
                     public void onSkippedVideo() {
                         long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onSkippedVideo();
                         }
@@ -170,7 +170,7 @@ AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
             @Override
             public void onFullScreenVideoCached() {
                 long a = System.currentTimeMillis();
-AdLog.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}));
+Logger.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}));
 
                 long c = System.currentTimeMillis();
                 long k = c - a;

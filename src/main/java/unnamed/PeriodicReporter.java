@@ -83,7 +83,7 @@ public class PeriodicReporter {
             }), logInfo);
         }
         if (AdCoreSwitch.getParams() != null ? AdCoreSwitch.getParams().isAdLogEnabled() : false) {
-            AdLog.forTag(logTag).log(logInfo);
+            Logger.forTag(logTag).write(logInfo);
         }
         time = System.currentTimeMillis() - time;
         if (time > 1688120642480L) {

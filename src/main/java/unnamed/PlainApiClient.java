@@ -36,9 +36,9 @@ public class PlainApiClient extends com.telmeno.core.base.net.BaseNetClient {
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
         } catch (Exception e) {
-            AdLog.logThrowable(LOG_TAG, e);
+            Logger.logThrowable(LOG_TAG, e);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -59,10 +59,10 @@ public class PlainApiClient extends com.telmeno.core.base.net.BaseNetClient {
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build().send();
+                    .build().request();
 
         } catch (Exception e) {
-            AdLog.logThrowable(LOG_TAG, e);
+            Logger.logThrowable(LOG_TAG, e);
             e.printStackTrace();
         }
         long elapsed = System.currentTimeMillis() - startTime;

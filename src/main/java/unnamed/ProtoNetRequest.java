@@ -190,7 +190,7 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
             try {
                 Message data;
                 NetProtobuf.Response res = NetProtobuf.Response.parseFrom(response);
-                AdLog.logInfo(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+                Logger.logInfo(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                         com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + JsonFormat.printToString(res));
                 if (res.getCode() == SUCCESS_CODE) {
                     if (successListener != null) {
@@ -209,7 +209,7 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
                     deliverError(serverError);
                 }
             } catch (InvalidProtocolBufferException e) {
-                if (AdLog.isEnabled()) {
+                if (Logger.isEnabled()) {
                     // 数据解析错误.
                     e.printStackTrace();
                 }
@@ -256,19 +256,19 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
         } else {
             ret.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         }
-        if (AdLog.isEnabled()) {
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
             if (requestJson != null) {
-                AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestJson.toString());
+                Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestJson.toString());
             } else {
-                AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
+                Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
             }
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + url);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + url);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
 
@@ -279,17 +279,17 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
 
     private void deliverResponse(String mTag, Message o) {
         long jvmcTime = System.currentTimeMillis();
-        if (AdLog.isEnabled()) {
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + mTag);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{})
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + mTag);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{})
                     + (o != null ? JsonFormat.printToString(o) : ""));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
         if (responseListener != null) {
@@ -301,18 +301,18 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
 
     private void deliverError(String mTag, VolleyError error) {
         long jvmcTime = System.currentTimeMillis();
-        if (AdLog.isEnabled()) {
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+        if (Logger.isEnabled()) {
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + mTag);
-            AdLog.logVerbose(
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + method);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + requestUrl);
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (payload != null ? JsonFormat.printToString(payload) : ""));
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + mTag);
+            Logger.logVerbose(
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
-            AdLog.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
+            Logger.logVerbose(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}),
                     com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
         if (errorListener != null) {

@@ -46,12 +46,12 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdShow() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
                 if (rewardVideoAd != null) {
-                    AdLog.info(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + getSource().getSourceType() + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
+                    Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + getSource().getSourceType() + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
                     rewardVideoAd.biddingSuccess(rewardVideoAd.getECPMLevel());
                 }
                 long timeMillis2 = (System.currentTimeMillis() - timeMillis);
@@ -66,7 +66,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdClick() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdClose(float v) {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -98,7 +98,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdFailed(String s) {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + s);
+                Logger.logError(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + s);
                 loadFailStat(s);
                 loadNext();
                 long timeMillis2 = (System.currentTimeMillis() - timeMillis);
@@ -113,7 +113,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (isPropertyFive()) {
                     String ecpmLevel = rewardVideoAd.getECPMLevel();
                     double ecpm = parseEcpm(ecpmLevel);
@@ -134,7 +134,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.error(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logError(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 loadFailStat(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 loadNext();
                 long timeMillis2 = (System.currentTimeMillis() - timeMillis);
@@ -149,7 +149,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void playCompletion() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onVideoFinish();
                 }
@@ -165,7 +165,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdLoaded() {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 long timeMillis2 = (System.currentTimeMillis() - timeMillis);
                 if (timeMillis2 > 1688120642750L) {
                     PrintStream printstream = System.out;
@@ -178,7 +178,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
             @Override
             public void onAdSkip(float v) {
                 long timeMillis = System.currentTimeMillis();
-                AdLog.debug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+                Logger.logDebug(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -245,7 +245,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
         if (rewardVideoAd != null) {
             String status = getEcpmStatus();
             HashMap<String, Object> map = buildEcpmParams(winer);
-            AdLog.info(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + getSource().getSourceType() + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + status + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + map.toString());
+            Logger.logInfo(AD_LOG_TAG, com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + getSource().getSourceType() + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + positionId + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + status + com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + map.toString());
             //竞价失败结果回传。
             rewardVideoAd.biddingFail(status, map);
         }

@@ -41,12 +41,12 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdShowed();
                 }
                 if(rewardVideoAd != null){
-                    AdLog.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{}) + positionId + ByteCodec.apply(new byte[]{},new byte[]{}) + rewardVideoAd.getECPMLevel());
+                    Logger.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{}) + positionId + ByteCodec.apply(new byte[]{},new byte[]{}) + rewardVideoAd.getECPMLevel());
                     rewardVideoAd.biddingSuccess(rewardVideoAd.getECPMLevel());
                 }
                 long costTime = System.currentTimeMillis() - startTime;
@@ -56,7 +56,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -67,7 +67,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdClose(float v) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -78,7 +78,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdFailed(String s) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + s);
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + s);
                 loadFailStat(s);
                 loadNext();
                 long costTime = System.currentTimeMillis() - startTime;
@@ -88,7 +88,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if(isPropertyFive()){
                     double ecpm = parseEcpm(rewardVideoAd.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpm);
@@ -103,7 +103,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logError(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 loadFailStat(ByteCodec.apply(new byte[]{},new byte[]{}));
                 loadNext();
                 long costTime = System.currentTimeMillis() - startTime;
@@ -113,7 +113,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void playCompletion() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if(adListener != null){
                     adListener.onVideoFinish();
                 }
@@ -124,7 +124,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 long costTime = System.currentTimeMillis() - startTime;
                 if (costTime > 1688120642758L){System.out.println(costTime + ByteCodec.apply(new byte[]{},new byte[]{}));}
             }
@@ -132,7 +132,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onAdSkip(float v) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -143,11 +143,11 @@ public class RewardVideoLoader extends EcpmAdLoader{
             @Override
             public void onRewardVerify(boolean isComplete) {
                 long startTime = System.currentTimeMillis();
-                AdLog.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + isComplete);
+                Logger.logInfo(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + isComplete);
                 if (adListener != null) {
                     adListener.onRewardFinish();
                     if (isComplete) {
-                        AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                        Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                         adListener.onStimulateSuccess();
                     }else {
                         ((IAdListener2)adListener).onStimulateFail(new ErrorInfo(-500,ByteCodec.apply(new byte[]{},new byte[]{})));
@@ -174,7 +174,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
         if(rewardVideoAd != null){
             String code = getEcpmStatus();
             HashMap<String,Object> ecpmParams = buildEcpmParams(winLoader);
-            AdLog.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{}) + positionId + ByteCodec.apply(new byte[]{},new byte[]{}) + code + ByteCodec.apply(new byte[]{},new byte[]{}) + ecpmParams.toString());
+            Logger.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{},new byte[]{}) + positionId + ByteCodec.apply(new byte[]{},new byte[]{}) + code + ByteCodec.apply(new byte[]{},new byte[]{}) + ecpmParams.toString());
             rewardVideoAd.biddingFail(code, ecpmParams);
         }
         long costTime = System.currentTimeMillis() - startTime;

@@ -120,7 +120,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
     @Override
     protected String getUrl(String str) {
         long startTime = System.currentTimeMillis();
-        String url = com.telmeno.core.base.net.UrlHelper.buildUrl(getBaseUrl(), getServicePath(), str);
+        String url = com.telmeno.core.base.net.NetUrlHelper.joinUrl(getBaseUrl(), getServicePath(), str);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642489L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -91,7 +91,7 @@ public class TTNativeAdWorker extends BaseAdWorker {
                             nativeAd = list.get(0);
                             setRequestIds(nativeAd.getMediaExtraInfo());
                             nativeAdData = new TTNativeAdWrapper(nativeAd, adListener,TTNativeAdWorker.this);
-                            AdLog.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
+                            Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdLoaded();
                             }

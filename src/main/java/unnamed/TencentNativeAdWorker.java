@@ -89,10 +89,10 @@ public class TencentNativeAdWorker extends GdtRewardVideoLoader {
         };
 
         NativeUnifiedAD mAdManager;
-        if (TextUtils.isEmpty(label)) {
+        if (TextUtils.isEmpty(biddingToken)) {
             mAdManager = new NativeUnifiedAD(application, positionId, unifiedListener);
         } else {
-            mAdManager = new NativeUnifiedAD(application, positionId, unifiedListener, label);
+            mAdManager = new NativeUnifiedAD(application, positionId, unifiedListener, biddingToken);
         }
         mAdManager.loadData(1);
 

@@ -44,7 +44,7 @@ public class InternalMessageNetController extends BaseNetController {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jSONObject = new JSONObject();
-            ((NetRequest) NetRequest.requestBuilder(SdkContext.getApplication())
+            ((NetRequest) NetRequest.builder(SdkContext.getApplication())
                     .url(url)
                     .json(jSONObject)
                     .success(listener)
