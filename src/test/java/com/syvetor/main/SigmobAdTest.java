@@ -68,10 +68,15 @@ public class SigmobAdTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, Duration.ZERO);
+    }
+
+    /** Runs the main thread, moving its clock on by the step each time, until the condition holds. */
+    private static void waitFor(BooleanSupplier condition, Duration step) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {
@@ -124,6 +129,23 @@ public class SigmobAdTest {
     }
 
     @Test
+    public void aSourceThatNeverAnswersIsLeftAfterItsWaitingTime() {
+        AdWorker worker = new AdWorker(main, new SceneAdRequest("sigmob_silent_first"), params, listener);
+        worker.load();
+        waitFor(() -> !events.isEmpty(), Duration.ofMillis(50));
+        show(worker);
+
+        assertEquals("after-silence-code", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aBiddingSourceWithoutABidFallsThroughToTheNext() {
+        show(load("sigmob_no_bid_first"));
+
+        assertEquals("after-no-bid-code", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void aPositionWhoseSourcesAllFailFailsOnce() {
         load("sigmob_none");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -136,7 +158,8 @@ public class SigmobAdTest {
         AdWorker worker = load("sigmob_bidding");
         waitFor(() -> !backend.received("/sigmob/win").isEmpty());
 
-        JSONObject bidRequest = new JSONObject(backend.received("/sigmob/bid").get(0).body);
+        List<AppBackend.Received> bids = backend.received("/sigmob/bid");
+        JSONObject bidRequest = new JSONObject(bids.get(bids.size() - 1).body);
         assertEquals("bid-reward-code", bidRequest.getJSONArray("imp").getJSONObject(0).getString("placementid"));
         assertEquals(Arrays.asList("onAdLoaded"), events);
         assertEquals(15.5, worker.getLoader().getEcpm(), 0);
