@@ -1,10 +1,13 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
-// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
-// stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config and Sigmob's and Kuaishou's server-side bidding
+// (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
+import com.googlecode.protobuf.format.JsonFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeno.core.base.net.proto.bean.NetProtobuf;
+import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,6 +63,10 @@ public final class AppBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/kuaishou/bid")) {
+            kuaishouBid(exchange);
+            return;
+        }
         String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
         String answer;
@@ -106,6 +113,30 @@ public final class AppBackend {
                 .put("lurl", host + "sigmob/loss?price=__PRICE__&delay=__DELAY__&code=__CODE__");
         JSONObject seatBid = new JSONObject().put("bid", new JSONArray().put(bid));
         return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
+    }
+
+    /**
+     * Kuaishou's protobuf bid: a bid at the data file's price (cents) for the requested position id, with a win notice
+     * back to this backend; without a price, no bid and the reason.
+     */
+    private void kuaishouBid(HttpExchange exchange) throws IOException {
+        KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        long price = data.optJSONObject("kuaishouBids").optLong(String.valueOf(request.getAdImpInfo(0).getPosId()));
+        KuaiShouS2SBiddingBean.KsOriginResponse.Builder origin = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder();
+        if (price > 0) {
+            origin.setResult(1).addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setEcpm(price)
+                    .setWinNoticeUrl(host + "kuaishou/win?price=__PRICE__&source=__SOURCE_TYPE__"));
+        } else {
+            origin.setResult(2).setErrorMsg("no bid for position " + request.getAdImpInfo(0).getPosId());
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder()
+                .setData(KuaiShouS2SBiddingBean.Resp.newBuilder().setKsOriginResponse(origin).build().toByteString())
+                .build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 
     private static String read(InputStream in) throws IOException {

@@ -28,6 +28,9 @@ import java.util.Map;
 public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     private static final int SOURCE_TYPE_ONE = 1;
     private static final int SOURCE_TYPE_TWO = 2;
+    /** The places of the price and of the source type in the bid's win notice URL. */
+    private static final String PRICE_MACRO = "__PRICE__";
+    private static final String SOURCE_TYPE_MACRO = "__SOURCE_TYPE__";
     protected String bidResponse;
 
     public BaseNativeAdWorker(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String sspId) {
@@ -63,7 +66,7 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
                             String winNoticeUrl = adBids.getWinNoticeUrl();
                             long bidEcpm = adBids.getEcpm();
                             if (!TextUtils.isEmpty(winNoticeUrl)) {
-                                winNoticeUrl = winNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(bidEcpm));
+                                winNoticeUrl = winNoticeUrl.replace(PRICE_MACRO, String.valueOf(bidEcpm));
                             }
 
                             KuaiShouS2SBiddingBean.KsOriginResponse kaiShouS2SOriginResponse =
@@ -75,7 +78,7 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
                                                             .setWinNoticeUrl(winNoticeUrl).build()).build();
                             bidResponse = JsonFormat.printToString(kaiShouS2SOriginResponse);
                             Double ecpm = adBids.getEcpm() / (double) 100;
-                            handleBiddingResult(bidResponse, ecpm, winNoticeUrl, adBids.getLossNoticeUrl());
+                            onBidResult(bidResponse, ecpm, winNoticeUrl, adBids.getLossNoticeUrl());
                             return;
                         } catch (Exception e) {
                             // fall through and report the bid as failed
@@ -120,8 +123,8 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     protected void sendWinNotice() {
         if (winNoticeUrl != null) {
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + getEcpmByProperty());
-            String finalUrl = winNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(getEcpmByProperty()))
-                    .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(winNoticeSourceType));
+            String finalUrl = winNoticeUrl.replace(PRICE_MACRO, String.valueOf(getEcpmByProperty()))
+                    .replace(SOURCE_TYPE_MACRO, String.valueOf(winNoticeSourceType));
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
 
 
@@ -143,7 +146,7 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
     @Override
     protected void sendLossNotice() {
         if (lossNoticeUrl != null) {
-            String source = winnerAdLoader.getSource().getSourceType();
+            String source = winnerLoader.getSource().getSourceType();
             int adnType = 0;
             if (source.equals(ByteCodec.decode(new byte[]{}, new byte[]{}))) {
                 adnType = SOURCE_TYPE_ONE;
@@ -164,7 +167,7 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
                     adnName = ByteCodec.decode(new byte[]{}, new byte[]{});
                 }
             }
-            String finalUrl = lossNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(lossNoticePrice))
+            String finalUrl = lossNoticeUrl.replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(winPrice))
                     .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), String.valueOf(adnType))
                     .replace(ByteCodec.decode(new byte[]{}, new byte[]{}), adnName);
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);

@@ -53,7 +53,7 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
                     return;
                 }
                 drawAd = adList.get(0);
-                onLossNoticeResponse(drawAd.getMediaExtraInfo());
+                setPlacementRequestIdFromMap(drawAd.getMediaExtraInfo());
                 interactionListener = new KsDrawAd.AdInteractionListener() {
 
                     @Override

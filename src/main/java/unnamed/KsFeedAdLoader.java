@@ -17,7 +17,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsFeedAdLoader extends KuaishouAdLoader{
+public class KsFeedAdLoader extends BaseNativeAdWorker{
     private KsFeedAd feedAd;
     private KsFeedAd.AdInteractionListener interactionListener;
 

@@ -28,7 +28,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
 
     private void requestBidToken() {
         long startTime = System.currentTimeMillis();
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(getSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
+        KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int i, String s) {
                 long startTime = System.currentTimeMillis();
@@ -59,7 +59,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
                     loadFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
                 } else {
                     fullScreenVideoAd = list.get(0);
-                    onLossNoticeResponse(fullScreenVideoAd.getMediaExtraInfo());
+                    setPlacementRequestIdFromMap(fullScreenVideoAd.getMediaExtraInfo());
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -78,10 +78,10 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
     }
 
     @Override
-    protected void doLoad() {
+    protected void startLoad() {
         long startTime = System.currentTimeMillis();
         KsFullScreenAdWrapper self = this;
-        runLoadTask(() -> self.requestBidToken());
+        loadWhenSdkReady(() -> self.requestBidToken());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642229L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

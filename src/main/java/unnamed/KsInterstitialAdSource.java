@@ -67,7 +67,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
                     loadFailStat(ByteCodec.apply(new byte[]{}, new byte[]{}));
                 } else {
                     interstitialAd = list.get(0);
-                    onLossNoticeResponse(interstitialAd.getMediaExtraInfo());
+                    setPlacementRequestIdFromMap(interstitialAd.getMediaExtraInfo());
                     interactionListener = new KsInterstitialAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {

@@ -16,7 +16,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 import java.lang.reflect.Field;
 import java.util.List;
 
-public class KsNativeAdLoader extends KuaishouAdLoader {
+public class KsNativeAdLoader extends BaseNativeAdWorker {
 
     private KsNativeAd ksNativeAd;
 

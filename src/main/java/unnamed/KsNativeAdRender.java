@@ -16,7 +16,7 @@ import com.telmeno.core.kuaishoucore.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KsNativeAdRender extends NativeAdData<KsNativeAd> {
+public class KsNativeAdRender extends NativeAdPresenter<KsNativeAd> {
     public KsNativeAdRender(KsNativeAd nativeAdData, IAdListener listener) {
         super(nativeAdData, listener);
     }
@@ -103,7 +103,7 @@ public class KsNativeAdRender extends NativeAdData<KsNativeAd> {
         boolean hasMethodOnBindClickViews = false;
         // Only bind here when the base class lacks the list-based binding method
         try {
-            NativeAdData.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
+            NativeAdPresenter.class.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), ViewGroup.class, List.class);
             hasMethodOnBindClickViews = true;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

@@ -59,7 +59,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
                         Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if (list != null && list.size() > 0 && list.get(0) != null) {
                             rewardVideoAd = list.get(0);
-                            onLossNoticeResponse(rewardVideoAd.getMediaExtraInfo());
+                            setPlacementRequestIdFromMap(rewardVideoAd.getMediaExtraInfo());
                             if (adListener != null) {
                                 adListener.onAdLoaded();
                             }

@@ -18,7 +18,7 @@ import com.telmeno.core.adcore.core.IAdListener;
 
 import java.lang.reflect.Field;
 
-public class KsSplashAdAdapter extends KuaishouAdLoader {
+public class KsSplashAdAdapter extends BaseNativeAdWorker {
     private KsSplashScreenAd splashAd;
 
     public KsSplashAdAdapter(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,

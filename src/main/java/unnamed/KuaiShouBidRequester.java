@@ -5,13 +5,16 @@ import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
-import com.telmeno.core.base.net.BaseNetModel;
+import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetCallback;
 import com.telmeno.core.base.net.NetUrlHelper;
-import com.telmeno.core.base.utils.StringUtil;
+import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
-public class KuaiShouBidRequester extends BaseNetModel {
+public class KuaiShouBidRequester extends BaseNetController {
+    private static final String BID_SERVICE = "kuaishou";
+    private static final String BID_PATH = "bid";
+
 
     public static KuaiShouBidRequester getInstance() {
         long startT = System.currentTimeMillis();
@@ -33,12 +36,12 @@ public class KuaiShouBidRequester extends BaseNetModel {
         ((ProtoNetRequest) ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setPayload(
                         KuaiShouS2SBiddingBean.Req.newBuilder()
-                                .setSdkToken(StringUtil.normalize(paramString1))
+                                .setSdkToken(StringUtils.normalize(paramString1))
                                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
                                         .setPosId(Long.parseLong(paramString2))
                                         .build())
                                 .build())
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{})))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
                 .method(1)
                 .success(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
                     public void onResponse(KuaiShouS2SBiddingBean.Resp paramAnonymousResp) {
@@ -69,7 +72,7 @@ public class KuaiShouBidRequester extends BaseNetModel {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getTag() {
         long startT = System.currentTimeMillis();
         String str = ByteCodec.apply(new byte[]{}, new byte[]{});
         long endT = System.currentTimeMillis();
@@ -79,7 +82,6 @@ public class KuaiShouBidRequester extends BaseNetModel {
         return str;
     }
 
-    @Override
     protected String getBaseUrl() {
         long startT = System.currentTimeMillis();
         String str = NetUrlHelper.getBidHost();

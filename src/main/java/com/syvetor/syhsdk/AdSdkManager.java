@@ -16,6 +16,7 @@ import unnamed.AdLoaderFactory;
 import unnamed.ChannelHelper;
 import unnamed.ChannelUtils;
 import unnamed.ConfigConstants;
+import unnamed.KuaishouAdLoaderFactory;
 
 public class AdSdkManager {
 
@@ -70,6 +71,7 @@ public class AdSdkManager {
                     .adLogEnabled(LogSwitch.isEnabled())
                     .thirdPartyStatistics(AdStatistics.class) // 三方统计渠道上传
                     .adLoaderFactory(new AdLoaderFactory())
+                    .adLoaderFactory(new KuaishouAdLoaderFactory())
                     .sourceTag(initParams.sourceTag)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))
                     .primaryTag(ChannelUtils.getPrimaryTag())

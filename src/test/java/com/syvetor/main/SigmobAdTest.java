@@ -1,90 +1,30 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.AppBackend;
 import unnamed.CryptoUtils;
 
 /** Sigmob ads from the program's start: the SDK that the commercial service builds loads positions through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
-public class SigmobAdTest {
-    private static AppBackend backend;
-
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
-            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private final AdWorkerParams params = new AdWorkerParams();
-    private MainActivity main;
-    private FrameLayout container;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppBackend.start();
-    }
-
-    @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
-        container = new FrameLayout(main);
-        params.setBannerContainer(container);
-    }
-
-    private AdWorker load(String position) {
-        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
-        worker.load();
-        waitFor(() -> !events.isEmpty());
-        return worker;
-    }
-
-    private void show(AdWorker worker) {
-        worker.show(main);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        waitFor(condition, Duration.ZERO);
-    }
-
-    /** Runs the main thread, moving its clock on by the step each time, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition, Duration step) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(step);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
+public class SigmobAdTest extends AdPositionTestBase {
     @Test
     public void splashShowsInTheContainer() {
         AdWorker worker = load("sigmob_splash");

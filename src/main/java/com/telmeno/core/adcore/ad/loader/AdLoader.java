@@ -2,12 +2,15 @@ package com.telmeno.core.adcore.ad.loader;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -44,6 +47,9 @@ public abstract class AdLoader {
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
+    /** The sound of the ad's video: 0 as the network plays it, 1 muted, 2 with sound. */
+    protected int mutedConfig;
     protected boolean isTimeOut;
     protected String biddingToken;
     protected String winNoticeUrl;
@@ -84,7 +90,10 @@ public abstract class AdLoader {
         return source;
     }
 
-    protected abstract AdSourceType getAdSourceType();
+    /** The kind of ad this source loads, where its loader names it. */
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
 
     /** Starts loading this source. */
     public void load() {
@@ -145,6 +154,17 @@ public abstract class AdLoader {
         nativeAdData.bindAdView(container, adView);
     }
 
+    /** Shows the loaded native ad as an interaction ad: a dialog over the activity that holds the ad's view. */
+    protected void renderNativeInteraction(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        View adView = nativeAdData.getAdRootView();
+        container.addView(adView);
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(container);
+        dialog.show();
+        nativeAdData.bindAdView(container, adView);
+    }
+
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
         return render;
@@ -161,6 +181,15 @@ public abstract class AdLoader {
 
     protected boolean isVideo() {
         return false;
+    }
+
+    /** The network's description of the loaded ad (who advertises what), for the statistics. */
+    protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** Puts the loaded ad's advertiser into its statistics. */
+    protected void setAdvertisersEvent() {
     }
 
     public double getEcpm() {
