@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+
+import backend.AppBackend;
 
 /**
  * Kuaishou ads from the program's start: the SDK that the commercial service builds makes the Kuaishou factory's
@@ -116,11 +119,20 @@ public class KuaishouAdTest extends AdPositionTestBase {
     }
 
     @Test
+    public void aBiddingSourceWithoutABidFallsThroughToTheNext() {
+        show(load("ks_no_bid_first"));
+
+        assertEquals("1001", ((TextView) container.getChildAt(0)).getText().toString());
+        assertEquals("onAdLoaded", events.get(0));
+    }
+
+    @Test
     public void aBiddingSourceLoadsAtTheBackendsPriceAndReportsItsWin() {
         AdWorker worker = load("ks_bidding");
         waitFor(() -> !backend.received("/kuaishou/win").isEmpty());
 
-        assertTrue(backend.received("/kuaishou/bid").get(0).body.contains("\"posId\": 1011"));
+        List<AppBackend.Received> bids = backend.received("/kuaishou/bid");
+        assertTrue(bids.get(bids.size() - 1).body.contains("\"posId\": 1011"));
         assertEquals(Arrays.asList("onAdLoaded"), events);
         assertEquals(15.5, worker.getLoader().getEcpm(), 0);
         assertEquals("price=1550&source=0", backend.received("/kuaishou/win").get(0).query);

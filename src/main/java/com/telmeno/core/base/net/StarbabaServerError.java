@@ -7,10 +7,6 @@ public class StarbabaServerError extends VolleyError {
     private int errorCode;
     private String message;
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
