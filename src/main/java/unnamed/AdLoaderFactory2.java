@@ -5,13 +5,15 @@ import android.content.Context;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.loader.IAdLoaderFactory;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
-public class AdLoaderFactory2 {
+public class AdLoaderFactory2 implements IAdLoaderFactory {
 
-    public static AdLoader createAdLoader(Context mContext,
+    @Override
+    public AdLoader createAdLoader(Context mContext,
                                           AdSource adSource,
                                           PositionConfigBean.PositionConfigItem positionConfigItem,
                                           IAdListener listener,
@@ -20,13 +22,11 @@ public class AdLoaderFactory2 {
         String sourceType = adSource != null ? adSource.getSourceType() : "";
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         AdLoader baseAdWorker = null;
-        if (sourceType.equals(ByteCodec.decode(new byte[]{}, new byte[]{}))) {
-            if (2 == adType) {
-                baseAdWorker = new BaiduSplashAdWorker(mContext, adSource, positionConfigItem, listener, params, mPositionId);
-            } else if (3 == adType) {
+        if (sourceType.equals(AdSource.BAIDU)) {
+            if (3 == adType) {
                 baseAdWorker = new BaiduNativeAd4(mContext, adSource, positionConfigItem, listener, params, mPositionId);
             } else if (4 == adType) {
-                baseAdWorker = new AdType4Loader(mContext, adSource, positionConfigItem, listener, params, mPositionId);
+                baseAdWorker = new BaiduFeedAdWorker(mContext, adSource, positionConfigItem, listener, params, mPositionId);
             } else if (5 == adType) {
                 baseAdWorker = new BaiduFeedAd3(mContext, adSource, positionConfigItem, listener, params, mPositionId);
             } else if (6 == adType) {
@@ -47,8 +47,6 @@ public class AdLoaderFactory2 {
                 baseAdWorker = new BaiduFeedAd2(mContext, adSource, positionConfigItem, listener, params, mPositionId);
             } else if (14 == adType) {
                 baseAdWorker = new BaiduFullScreenVideoAdWorker(mContext, adSource, positionConfigItem, listener, params, mPositionId);
-            } else if (15 == adType) {
-                baseAdWorker = new BaiduContentAdWorker(mContext, adSource, positionConfigItem, listener, params, mPositionId);
             }
         }
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;

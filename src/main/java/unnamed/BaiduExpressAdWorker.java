@@ -14,7 +14,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -46,8 +45,8 @@ return tempFlag;
     @Override
     protected void loadAfterInit() {
         long nanoTime1688120642758 = System.currentTimeMillis();
-        RequestParameters requestParameters = getRequestParamsBuilder().build();
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        RequestParameters requestParameters = buildBaiduRequest().build();
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> list) {

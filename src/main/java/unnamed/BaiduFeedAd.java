@@ -12,7 +12,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -48,7 +47,7 @@ public class BaiduFeedAd extends EcpmAdLoader {
         long j = System.currentTimeMillis();
         RequestParameters requestParameters = buildBaiduRequest()
                         .build();
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

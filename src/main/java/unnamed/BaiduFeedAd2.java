@@ -11,7 +11,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -54,7 +53,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
     protected void loadAfterInit() {
         long startTime = System.currentTimeMillis();
         RequestParameters request = buildBaiduRequest().build();
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadFeedAd(request, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> infoList) {
@@ -71,7 +70,7 @@ public class BaiduFeedAd2 extends EcpmAdLoader {
                 }
                 nativeResponse = infoList.get(0);
                 if(isPropertyFive()){
-                    double ecpm = convertEcpm(nativeResponse.getECPMLevel());
+                    double ecpm = parseEcpm(nativeResponse.getECPMLevel());
                     setCurADSourceEcpmPrice(ecpm);
                 }
                 nativeAdData = new BaiduNativeAd(context, nativeResponse, adListener);

@@ -13,7 +13,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -59,13 +58,13 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
         RequestParameters request = buildBaiduRequest()
                 .setWidth(imageWidth).setHeight(imageHeight)
                 .build();
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadFeedAd(request, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
-                LogUtils.i(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
                     String err = ByteCodec.apply(new byte[]{}, new byte[]{});
                     loadFailStat(err);
@@ -97,7 +96,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
                 String err = i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s;
-                LogUtils.e(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + err);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + err);
                 loadFailStat(err);
                 loadNext();
                 long endIf = System.currentTimeMillis() - id;
@@ -111,7 +110,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
                 String err = i + ByteCodec.apply(new byte[]{}, new byte[]{}) + s;
-                LogUtils.e(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + err);
+                Logger.logError(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + err);
                 loadFailStat(err);
                 loadNext();
                 long endIf = System.currentTimeMillis() - id;
@@ -124,7 +123,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
             public void onVideoDownloadSuccess() {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
-                LogUtils.i(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long endIf = System.currentTimeMillis() - id;
                 if(endIf > enId){
                     System.out.println(endIf + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -135,7 +134,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
             public void onVideoDownloadFailed() {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
-                LogUtils.i(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long endIf = System.currentTimeMillis() - id;
                 if(endIf > enId){
                     System.out.println(endIf + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -146,7 +145,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
             public void onLpClosed() {
                 long id = System.currentTimeMillis();
                 long enId = 1688120642757L;
-                LogUtils.i(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long endIf = System.currentTimeMillis() - id;
                 if(endIf > enId){
                     System.out.println(endIf + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -174,7 +173,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
         }
         String price = getEcpmStatus();
         HashMap map = buildEcpmParams(winADSource);
-        LogUtils.d(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + price + ByteCodec.apply(new byte[]{}, new byte[]{}) + map.toString());
+        Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + price + ByteCodec.apply(new byte[]{}, new byte[]{}) + map.toString());
         nativeResponse.biddingFail(price, map);
         long endIf = System.currentTimeMillis() - id;
         if(endIf > enId){
@@ -211,7 +210,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
         long enId = 1688120642758L;
         if (params == null || params.getBannerContainer() == null) {
             String err = ByteCodec.apply(new byte[]{}, new byte[]{});
-            LogUtils.e(AD_LOG_TAG, err);
+            Logger.logError(AD_LOG_TAG, err);
             loadFailStat(err);
             loadNext();
             long endIf = System.currentTimeMillis() - id;
@@ -228,7 +227,7 @@ public class BaiduFeedAd3 extends EcpmAdLoader {
                     long bl = 1688120642757L;
                     super.onAdShowed();
                     if (BaiduFeedAd3.this.isPropertyFive() && nativeResponse != null) {
-                        LogUtils.d(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + BaiduFeedAd3.this.getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
+                        Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + BaiduFeedAd3.this.getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long endIf = System.currentTimeMillis() - id;

@@ -13,7 +13,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -32,7 +31,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
     public BaiduFeedAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem adPosItem,
                              IAdListener adListener, AdWorkerParams params, String positionId) {
         super(context, adSource, adPosItem, adListener, params, positionId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+        nativeManager = new BaiduNativeManager(context, this.positionId);
     }
 
     @Override
@@ -49,7 +48,7 @@ public class BaiduFeedAdWorker extends EcpmAdLoader {
                 builder.setWidth(width);
             }
         }
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getAppSid());
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
 
             @Override

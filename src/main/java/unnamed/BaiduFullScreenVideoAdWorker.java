@@ -9,7 +9,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -96,7 +95,7 @@ public class BaiduFullScreenVideoAdWorker extends EcpmAdLoader{
             }
         }, false);
         fullScreenVideoAd.setRequestParameters(buildBaiduRequest().build());
-        fullScreenVideoAd.setAppSid(AdCoreSwitch.getInstance().getAppSid());
+        fullScreenVideoAd.setAppSid(getSource().getAppId());
         fullScreenVideoAd.load();
     }
 

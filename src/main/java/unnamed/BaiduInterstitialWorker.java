@@ -10,7 +10,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -65,7 +64,7 @@ public class BaiduInterstitialWorker extends EcpmAdLoader {
 
 
         expressAd = new ExpressInterstitialAd(application, positionId);
-        expressAd.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        expressAd.setAppSid(getSource().getAppId());
 
         expressAd.setLoadListener(new ExpressInterstitialListener() {
 

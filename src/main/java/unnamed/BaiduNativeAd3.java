@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaiduNativeAd3
-  extends BaseNativeAd<NativeResponse>
+  extends NativeAdPresenter<NativeResponse>
 {
   private Context context;
   private XNativeView nativeView;
@@ -28,13 +28,13 @@ public class BaiduNativeAd3
   }
   
   @Override
-  protected void onBindClickView(ViewGroup paramViewGroup, View paramView)
+  protected void onBindView(ViewGroup paramViewGroup, View paramView)
   {
     long currentTimeMillis = System.currentTimeMillis();
     boolean bool = true;
     try
     {
-      Class localClass = BaseNativeAd.class;
+      Class localClass = NativeAdPresenter.class;
       Class[] arrayOfClass = new Class[2];
       arrayOfClass[0] = ViewGroup.class;
       arrayOfClass[1] = List.class;
@@ -94,7 +94,7 @@ public class BaiduNativeAd3
         {
           long currentTimeMillis = System.currentTimeMillis();
           Logger.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
-          BaiduNativeAd3.this.notifyAdClicked();
+          BaiduNativeAd3.this.dispatchAdClicked();
           long l = System.currentTimeMillis() - currentTimeMillis;
           if (l > 1688120642748L) {
             System.out.println(l + ByteCodec.apply(new byte[] {}, new byte[] {}));
@@ -107,7 +107,7 @@ public class BaiduNativeAd3
           long currentTimeMillis = System.currentTimeMillis();
           Logger.logWarn(null, ByteCodec.apply(new byte[] {}, new byte[] {}));
           BaiduNativeAd3.this.data.recordImpression(impressionView);
-          BaiduNativeAd3.this.notifyAdShowed();
+          BaiduNativeAd3.this.dispatchAdShowed();
           long l = System.currentTimeMillis() - currentTimeMillis;
           if (l > 1688120642748L) {
             System.out.println(l + ByteCodec.apply(new byte[] {}, new byte[] {}));

@@ -11,7 +11,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -42,7 +41,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
     protected void loadAfterInit() {
 
         final RequestParameters requestParameters = buildBaiduRequest().build();
-        nativeManager.setAppSid(AdCoreSwitch.getInstance().getAppSid());
+        nativeManager.setAppSid(getSource().getAppId());
         nativeManager.loadFeedAd(requestParameters, new  BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -55,7 +54,7 @@ public class BaiduNativeAd4 extends EcpmAdLoader{
                     // only the first returned ad is used
                     nativeResponse = list.get(0);
                     if(isPropertyFive()) {
-                        double price = convertEcpmToPrice(nativeResponse.getECPMLevel());
+                        double price = parseEcpm(nativeResponse.getECPMLevel());
                         setCurADSourceEcpmPrice(price);
                     }
                     nativeAdData = new BaiduNativeAd(context, nativeResponse, adListener);

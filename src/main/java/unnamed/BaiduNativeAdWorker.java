@@ -11,7 +11,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.global.AdSourceType;
@@ -45,8 +44,7 @@ public class BaiduNativeAdWorker extends EcpmAdLoader {
     protected void loadAfterInit() {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters requestParameters = buildBaiduRequest().build();
-        AdCoreSwitch adCoreSwitch = AdCoreSwitch.getInstance();
-        String psid = adCoreSwitch.getBaiduAppSid();
+        String psid = getSource().getAppId();
         nativeManager.setAppSid(psid);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 

@@ -9,7 +9,6 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
 import com.telmeno.core.adcore.ad.source.AdSource;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.adcore.core.IAdListener2;
@@ -157,7 +156,7 @@ public class RewardVideoLoader extends EcpmAdLoader{
                 if (costTime > 1688120642758L){System.out.println(costTime + ByteCodec.apply(new byte[]{},new byte[]{}));}
             }
         }, false);
-        rewardVideoAd.setAppSid(AdCoreSwitch.getInstance().getBaiduAppSid());
+        rewardVideoAd.setAppSid(getSource().getAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(makeRewardCallbackUserid());
         rewardVideoAd.setExtraInfo(makeRewardCallbackExtraData(true));

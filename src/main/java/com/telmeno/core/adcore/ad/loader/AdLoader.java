@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -16,6 +17,9 @@ import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
@@ -39,11 +43,13 @@ public abstract class AdLoader {
     /** The app's ad position this source belongs to. */
     protected final String sceneAdId;
     protected final int positionType;
-    protected final int adStyle;
+    protected int adStyle;
     protected final int property;
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
+    /** What the statistics tell of this source's ad. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected boolean isTimeOut;
     protected String biddingToken;
     protected String winNoticeUrl;
@@ -84,7 +90,9 @@ public abstract class AdLoader {
         return source;
     }
 
-    protected abstract AdSourceType getAdSourceType();
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
 
     /** Starts loading this source. */
     public void load() {
@@ -101,8 +109,12 @@ public abstract class AdLoader {
         loadAd();
     }
 
-    /** Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none. */
-    protected abstract void loadAd();
+    /**
+     * Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none.
+     * A loader that asks in {@link #loadAfterInit} has nothing to do here.
+     */
+    protected void loadAd() {
+    }
 
     /** The server-side bid's answer: the token to load with, the price, and the notices to send on winning or losing. */
     protected void onBidResult(String token, Double price, String winUrl, String lossUrl) {
@@ -126,6 +138,10 @@ public abstract class AdLoader {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
     }
 
+    protected void loadFailStat(int code, String message) {
+        loadFailStat(code + " " + message);
+    }
+
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
     }
@@ -145,9 +161,26 @@ public abstract class AdLoader {
         nativeAdData.bindAdView(container, adView);
     }
 
+    /** Shows the loaded native ad as an interaction: its view over the activity's screen, its clicks bound. */
+    protected void renderNativeInteraction(Activity activity) {
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+        View adView = nativeAdData.getAdRootView();
+        screen.addView(adView);
+        nativeAdData.bindAdView(screen, adView);
+    }
+
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
         return render;
+    }
+
+    /** Whether the position may keep this source's ad for a later show. */
+    public boolean isSupportCache() {
+        return true;
+    }
+
+    /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
+    protected void setAdvertisersEvent() {
     }
 
     public boolean isBiddingMode() {
@@ -206,6 +239,12 @@ public abstract class AdLoader {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** The reward callback's extra data, URL-encoded when the network sends it as a URL parameter. */
+    protected String makeRewardCallbackExtraData(boolean urlEncode) {
+        String extraData = makeRewardCallbackExtraData();
+        return urlEncode && extraData != null ? URLEncoder.encode(extraData, StandardCharsets.UTF_8) : extraData;
     }
 
     protected void onResume() {

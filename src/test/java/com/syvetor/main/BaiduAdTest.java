@@ -1,0 +1,152 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.baidu.mobads.sdk.api.AdPlacement;
+import com.telmeno.core.adcore.core.AdWorker;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener2;
+import com.telmeno.core.base.common.ad.SceneAdRequest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.AppBackend;
+
+/** Baidu ads from the program's start: each ad type of the Baidu loader factory loads and shows through AdWorker. */
+@RunWith(RobolectricTestRunner.class)
+public class BaiduAdTest {
+    private final List<String> events = new ArrayList<>();
+    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
+            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
+    private final AdWorkerParams params = new AdWorkerParams();
+    private MainActivity main;
+    private FrameLayout container;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppBackend.start();
+    }
+
+    @Before
+    public void startProgram() {
+        main = StartTest.launch().get();
+    }
+
+    private AdWorker loadAndShow(String position) {
+        events.clear();
+        container = new FrameLayout(main);
+        params.setBannerContainer(container);
+        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
+        worker.load();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (events.isEmpty()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+        }
+        worker.show(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return worker;
+    }
+
+    private static String textOf(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void nativeFeedKindsAreRenderedIntoTheContainerAndTakeClicks() {
+        String[][] positionsAndCodeIds = {{"baidu_native", "native-code"}, {"baidu_feed_worker", "feed-worker-code"},
+                {"baidu_video_feed", "video-feed-code"}, {"baidu_feed", "feed-code"}, {"baidu_feed2", "feed2-code"}};
+        for (String[] positionAndCodeId : positionsAndCodeIds) {
+            loadAndShow(positionAndCodeId[0]);
+            View adView = container.getChildAt(0);
+            adView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(positionAndCodeId[1], textOf(adView));
+            assertEquals(positionAndCodeId[0], Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
+        }
+    }
+
+    @Test
+    public void nativeInteractionShowsOverTheActivity() {
+        loadAndShow("baidu_interaction");
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        View adView = screen.getChildAt(screen.getChildCount() - 1);
+        adView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("interaction-code", textOf(adView));
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
+    }
+
+    @Test
+    public void expressAdIsPutIntoTheContainer() {
+        loadAndShow("baidu_express");
+        container.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("express-code", textOf(container.getChildAt(0)));
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
+    }
+
+    @Test
+    public void interstitialPlaysToItsClose() {
+        loadAndShow("baidu_interstitial");
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onAdClosed"), events);
+    }
+
+    @Test
+    public void rewardVideoRewardsTheListener() {
+        loadAndShow("baidu_reward");
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onVideoFinish", "onRewardFinish",
+                "onStimulateSuccess", "onAdClosed"), events);
+    }
+
+    @Test
+    public void fullScreenVideosPlayToTheirCloseWithoutReward() {
+        for (String position : Arrays.asList("baidu_reward_as_full_video", "baidu_full_screen_video")) {
+            loadAndShow(position);
+
+            assertEquals(position, Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onVideoFinish", "onAdClosed"),
+                    events);
+        }
+    }
+
+    @Test
+    public void deprecatedBannerFailsAndTheNextSourceShows() {
+        loadAndShow("baidu_banner");
+
+        assertEquals("after-banner-code", textOf(container.getChildAt(0)));
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed"), events);
+    }
+
+    @Test
+    public void biddingSourceTakesThePriceItsAdBids() {
+        AdPlacement.setEcpmLevel("bidding-reward-code", "1550");
+
+        AdWorker worker = loadAndShow("baidu_bidding");
+
+        assertEquals(15.5, worker.getLoader().getEcpm(), 0);
+        assertEquals("onAdLoaded", events.get(0));
+    }
+}
