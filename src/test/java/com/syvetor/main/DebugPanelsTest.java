@@ -139,7 +139,7 @@ public class DebugPanelsTest {
         MainActivity main = StartTest.launch().get();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DebugToolsActivity screen = openFullDebugScreen(main);
-        assertEquals(AppConfig.siteHost, HostManager.getHost(app));
+        assertEquals(AppConfig.getServerHost(), HostManager.getHost(app));
 
         item(screen, ENVIRONMENT, 0).performClick();
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();

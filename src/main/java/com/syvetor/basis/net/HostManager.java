@@ -22,7 +22,7 @@ public final class HostManager {
             case NetEnvironment.DEV:
                 return AppConfig.devHost;
             default:
-                return AppConfig.siteHost;
+                return AppConfig.getServerHost();
         }
     }
 }

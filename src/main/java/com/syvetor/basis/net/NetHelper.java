@@ -24,7 +24,7 @@ public final class NetHelper {
 
     /** The app server: in a debug build the one of the environment chosen in the debug panel. */
     public static String getHost(boolean debug) {
-        return debug ? HostManager.getHost(ContextHolder.getContext()) : AppConfig.siteHost;
+        return debug ? HostManager.getHost(ContextHolder.getContext()) : AppConfig.getServerHost();
     }
 
     public static String buildUrl(String path, String host, boolean debug) {
