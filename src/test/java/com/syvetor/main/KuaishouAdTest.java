@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -90,15 +87,13 @@ public class KuaishouAdTest extends AdPositionTestBase {
     }
 
     @Test
-    public void nativeAdAsInteractionShowsInADialogAndTakesClicks() {
+    public void nativeAdAsInteractionShowsOverTheScreenAndTakesClicks() {
         show(load("ks_interaction"));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ViewGroup adContainer = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        View adView = adContainer.getChildAt(0);
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        TextView adView = (TextView) screen.getChildAt(screen.getChildCount() - 1);
         adView.performClick();
 
-        assertTrue(dialog.isShowing());
-        assertEquals("1010", ((TextView) adView).getText().toString());
+        assertEquals("1010", adView.getText().toString());
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 

@@ -2,11 +2,9 @@ package com.telmeno.core.adcore.ad.loader;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
@@ -19,6 +17,9 @@ import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
@@ -42,11 +43,12 @@ public abstract class AdLoader {
     /** The app's ad position this source belongs to. */
     protected final String sceneAdId;
     protected final int positionType;
-    protected final int adStyle;
+    protected int adStyle;
     protected final int property;
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
+    /** What the statistics tell of this source's ad. */
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The sound of the ad's video: 0 as the network plays it, 1 muted, 2 with sound. */
     protected int mutedConfig;
@@ -110,8 +112,12 @@ public abstract class AdLoader {
         loadAd();
     }
 
-    /** Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none. */
-    protected abstract void loadAd();
+    /**
+     * Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none.
+     * A loader that asks in {@link #loadAfterInit} has nothing to do here.
+     */
+    protected void loadAd() {
+    }
 
     /** The server-side bid's answer: the token to load with, the price, and the notices to send on winning or losing. */
     protected void onBidResult(String token, Double price, String winUrl, String lossUrl) {
@@ -135,6 +141,10 @@ public abstract class AdLoader {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
     }
 
+    protected void loadFailStat(int code, String message) {
+        loadFailStat(code + " " + message);
+    }
+
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
     }
@@ -154,20 +164,26 @@ public abstract class AdLoader {
         nativeAdData.bindAdView(container, adView);
     }
 
-    /** Shows the loaded native ad as an interaction ad: a dialog over the activity that holds the ad's view. */
+    /** Shows the loaded native ad as an interaction: its view over the activity's screen, its clicks bound. */
     protected void renderNativeInteraction(Activity activity) {
-        FrameLayout container = new FrameLayout(activity);
+        ViewGroup screen = activity.findViewById(android.R.id.content);
         View adView = nativeAdData.getAdRootView();
-        container.addView(adView);
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(container);
-        dialog.show();
-        nativeAdData.bindAdView(container, adView);
+        screen.addView(adView);
+        nativeAdData.bindAdView(screen, adView);
     }
 
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
         return render;
+    }
+
+    /** Whether the position may keep this source's ad for a later show. */
+    public boolean isSupportCache() {
+        return true;
+    }
+
+    /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
+    protected void setAdvertisersEvent() {
     }
 
     public boolean isBiddingMode() {
@@ -186,10 +202,6 @@ public abstract class AdLoader {
     /** The network's description of the loaded ad (who advertises what), for the statistics. */
     protected Object getAdvertisersInformation() throws Throwable {
         return null;
-    }
-
-    /** Puts the loaded ad's advertiser into its statistics. */
-    protected void setAdvertisersEvent() {
     }
 
     public double getEcpm() {
@@ -235,6 +247,12 @@ public abstract class AdLoader {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** The reward callback's extra data, URL-encoded when the network sends it as a URL parameter. */
+    protected String makeRewardCallbackExtraData(boolean urlEncode) {
+        String extraData = makeRewardCallbackExtraData();
+        return urlEncode && extraData != null ? URLEncoder.encode(extraData, StandardCharsets.UTF_8) : extraData;
     }
 
     protected void onResume() {

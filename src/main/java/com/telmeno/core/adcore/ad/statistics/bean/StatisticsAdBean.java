@@ -1,15 +1,24 @@
 package com.telmeno.core.adcore.ad.statistics.bean;
 
-/** What the statistics report of one source's ad: its request id, its advertiser and how it was shown and clicked. */
+/**
+ * What the ad statistics tell of one source's ad: the network's request ids, the advertiser the ad names and how it
+ * was shown and clicked.
+ */
 public class StatisticsAdBean {
+    private String csjRequestId;
     private String placementRequestId;
     private String adAppName;
     private String adAppDeveloperName;
     private String adAppPackageName;
     private String adDesc;
+    private String adTitle;
     private boolean isShowWithView;
     private boolean isSameResource;
     private boolean isCilckSame;
+
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
 
     public String getPlacementRequestId() {
         return placementRequestId;
@@ -33,6 +42,10 @@ public class StatisticsAdBean {
 
     public void setAdDesc(String adDesc) {
         this.adDesc = adDesc;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
     }
 
     public void setIsShowWithView(boolean isShowWithView) {
