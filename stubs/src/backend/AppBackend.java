@@ -1,5 +1,5 @@
 // Stand-in for the app's backend servers: the ad position config and Sigmob's and Kuaishou's server-side bidding
-// (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// (bids, win and loss notices), and the user API (the device's account session). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
 // from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
@@ -78,6 +78,9 @@ public final class AppBackend {
                 case "/sigmob/bid":
                     answer = sigmobBid(new JSONObject(body));
                     break;
+                case "/api/user/session":
+                    answer = userApi(path);
+                    break;
                 default:
                     answer = "ok";
             }
@@ -137,6 +140,11 @@ public final class AppBackend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** The app's user API: the device's account session, from the data file, in the app server's envelope (under the key ""). */
+    private String userApi(String path) throws JSONException {
+        return new JSONObject().put("", data.getJSONObject("userSession")).toString();
     }
 
     private static String read(InputStream in) throws IOException {

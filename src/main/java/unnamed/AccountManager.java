@@ -11,7 +11,7 @@ import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.componentprovider.push.IPushService;
-import com.syvetor.basis.net.NetConfig;
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.AccountIdStore;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CacheCleaner;
@@ -72,7 +72,7 @@ public class AccountManager {
         saveAccount(account);
         // 通知结果
         if (listener != null) {
-            ThreadHelper.post(() -> notifyAccount(listener, account));
+            MainThreadPoster.runOnMainThread(() -> notifyAccount(listener, account));
         }
     }
 
@@ -82,7 +82,7 @@ public class AccountManager {
 
     private static void notifyError(final AccountCallback listener, final VolleyError error) {
         if (listener != null) {
-            ThreadHelper.post(() -> deliverError(listener, error));
+            MainThreadPoster.runOnMainThread(() -> deliverError(listener, error));
         }
     }
 
@@ -149,14 +149,14 @@ public class AccountManager {
 
     public void restoreSession() {
         try {
-            CacheCleaner preferences = CacheCleaner.getDefaultInstance(AppContextHolder.getContext());
+            CacheCleaner preferences = CacheCleaner.getInstance(AppContextHolder.getContext());
             String session = preferences.getString(ByteCodec.apply(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(session)) {
                 // 延迟读取sharePreference
-                ThreadHelper.postDelayed(new Runnable() {
+                MainThreadPoster.postToMainDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        CacheCleaner preferences = CacheCleaner.getDefaultInstance(AppContextHolder.getContext());
+                        CacheCleaner preferences = CacheCleaner.getInstance(AppContextHolder.getContext());
                         String session = preferences.getString(ByteCodec.apply(new byte[]{}, new byte[]{}), null);
                         onTokenReceived(session);
                     }
@@ -194,7 +194,7 @@ public class AccountManager {
     public AccountInfo getAccountInfo() {
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
         if (accountInfo == null) {
-            String serverName = NetConfig.getServerName(LogSwitch.isOpen());
+            String serverName = NetHelper.getHost(LogSwitch.isEnabled());
             accountInfo = JSON.parseObject(cacheCleaner.getString(ByteCodec.apply(new byte[]{}, new byte[]{}) + serverName.hashCode(), null), AccountInfo.class);
         }
         return accountInfo;
@@ -204,10 +204,10 @@ public class AccountManager {
     private void saveAccount(AccountInfo account) {
         accountInfo = account;
         // 存储账户id
-        AccountIdStore.save(account.accountId);
+        AccountIdStore.save(account.userId);
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
         String dataContent = JSON.toJSON(account).toString();
-        String serverName = NetConfig.getServerName(LogSwitch.isOpen());
+        String serverName = NetHelper.getHost(LogSwitch.isEnabled());
         cacheCleaner.putString(ByteCodec.apply(new byte[]{}, new byte[]{}) + serverName.hashCode(), dataContent);
         cacheCleaner.apply();
     }

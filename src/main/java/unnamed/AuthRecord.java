@@ -22,11 +22,11 @@ public class AuthRecord {
             return;
         }
         for (String string : map.keySet()) {
-            if (TextUtils.equals(string, ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(string, "resultStatus")) {
                 appId = map.get(string);
-            } else if (TextUtils.equals(string, ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(string, "result")) {
                 scope = map.get(string);
-            } else if (TextUtils.equals(string, ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(string, "memo")) {
                 nonce = map.get(string);
             }
         }

@@ -18,6 +18,9 @@ import org.json.JSONObject;
 
 public class UserApiClient extends BaseNetController {
 
+    /** The path of the account session: the server gives the device's account there. */
+    public static final String SESSION_PATH = "api/user/session";
+
     private static UserApiClient instance;
 
     protected UserApiClient() {
@@ -98,14 +101,14 @@ public class UserApiClient extends BaseNetController {
                                      Response.ErrorListener errorListener) throws Exception {
         String url = NetHelper.buildUrlWithHost(
                 NetHelper.getHost(LogSwitch.isEnabled()),
-                ByteCodec.apply(new byte[]{}, new byte[]{}),
+                SESSION_PATH,
                 getDefaultApiPath(), LogSwitch.isEnabled());
         JSONObject jsonObject = NetHelper.createParams(baseParams);
         int lastDay = ConfigManager.getInstance().getLastDay();
         if (lastDay > 0) {
             jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), lastDay);
         }
-        String wxId = ComponentHolder.appComponent.getAccountProvider().getWxAccount().getId();
+        String wxId = ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId();
         if (!TextUtils.isEmpty(wxId)) {
             jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), wxId);
         }

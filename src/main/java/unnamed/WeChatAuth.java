@@ -24,17 +24,17 @@ public class WeChatAuth {
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 if (statusListener != null) {
                     ProfileParams params = new ProfileParams();
-                    params.firstValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.secondValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.thirdValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.fourthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.fifthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.sixthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.seventhValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.eighthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.ninthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.tenthValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.eleventhValue = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.uid = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.openId = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.unionId = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.accessToken = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.refreshToken = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.expiration = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.nickName = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.gender = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.avatarUrl = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.city = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.province = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
                     statusListener.onStatus(params);
                 }
             }

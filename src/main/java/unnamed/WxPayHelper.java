@@ -27,9 +27,9 @@ public class WxPayHelper {
      */
     public static void startWechatPay(Activity activity, WxPayParams params, WxPayCallback wxPayCallback) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, params.appId, false);
+        WxPayManager.getInstance().setCallback(wxPayCallback);
 
         if (api.getWXAppSupportAPI() >= 570425345) {
-            WxPayManager.getInstance().setCallback(wxPayCallback);
 
             final PayReq req = new PayReq();
             req.appId = params.appId;

@@ -2,15 +2,15 @@ package com.syvetor.answer.util
 
 import android.text.TextUtils
 import com.syvetor.vipgift.LogTextHelper
-import unnamed.UserIdProvider
+import com.syvetor.basis.componentprovider.ComponentHolder
 
 class UserGroupTestManager private constructor() {
 
     companion object {
-        private val instance: UserGroupTestManager by lazy {
+        private val lazyInstance: UserGroupTestManager by lazy {
             UserGroupTestManager()
         }
-        fun getInstance() = instance
+        fun getInstance() = lazyInstance
     }
 
     var groupIds: String? = null
@@ -23,7 +23,7 @@ class UserGroupTestManager private constructor() {
             if (TextUtils.isEmpty(iconRules)) {
                 return false
             }
-            val uidString = UserIdProvider.getUserId().toString()
+            val uidString = ComponentHolder.INSTANCE.userService.userId.toString()
             try {
                 val start = iconRules.split(LogTextHelper.decode(
                     byteArrayOf(), byteArrayOf()

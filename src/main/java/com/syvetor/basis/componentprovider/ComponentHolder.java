@@ -23,6 +23,8 @@ import com.syvetor.basis.componentprovider.syh.bean.SyhRequest;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.net.HostManager;
 import com.syvetor.basis.net.NetHelper;
+import com.syvetor.basis.componentprovider.push.IPushService;
+import com.syvetor.basis.utils.AccountIdStore;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
@@ -32,7 +34,9 @@ import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 import org.json.JSONObject;
 
+import unnamed.AccountManager;
 import unnamed.ChannelHelper;
+import unnamed.ProfileParams;
 
 /**
  * The app's services, one holder. The files reach it as {@code ComponentHolder.INSTANCE.getProvider()} and as
@@ -42,7 +46,7 @@ public final class ComponentHolder {
     public static final ComponentHolder INSTANCE = new ComponentHolder();
     public static final ComponentHolder Companion = INSTANCE;
 
-    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_USER_ID = AccountIdStore.KEY_ACCOUNT_ID;
     private static final String KEY_USER_CODE = "user_code";
     private static final String KEY_BACKUP_USER_ID = "backup_user_id";
 
@@ -141,6 +145,19 @@ public final class ComponentHolder {
         return accountComponent;
     }
 
+    public AccountComponent getAccountService() {
+        return accountComponent;
+    }
+
+    public AccountComponent getAccountProvider() {
+        return accountComponent;
+    }
+
+    /** The push module: this build has none. */
+    public IPushService getPushService() {
+        return null;
+    }
+
     public SyhComponent getSyhComponent() {
         return syhComponent;
     }
@@ -170,7 +187,7 @@ public final class ComponentHolder {
         }
 
         public String getUserId() {
-            return userId == null ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
+            return TextUtils.isEmpty(userId) ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
         }
 
         public String getLoginId() {
@@ -263,8 +280,10 @@ public final class ComponentHolder {
             context = ctx;
         }
 
+        /** Asks the server for the account of this device: its id becomes the signed-in user's. */
         public void refresh() {
             refreshedAt = System.currentTimeMillis();
+            AccountManager.getInstance().requestAccount(null);
         }
     }
 
@@ -321,6 +340,8 @@ public final class ComponentHolder {
 
     /** The signed-in account: the user the server gave an id to, none before. */
     public static final class AccountComponent {
+        private ProfileParams wxAccount = new ProfileParams();
+
         public AccountInfo getAccountInfo() {
             String userId = INSTANCE.userService.getUserId();
             if (TextUtils.isEmpty(userId)) {
@@ -335,10 +356,36 @@ public final class ComponentHolder {
             return INSTANCE.userService.getLoginId();
         }
 
-        /** Asks whether someone is signed in; without a sign-in the listener hears that nobody is. */
+        /** Signs in with WeChat; the profile it gives is the WeChat account's from then on. */
         public void requestStatus(Activity activity, unnamed.StatusListener listener) {
-            listener.onStart();
-            listener.onMessage(getAccountInfo() == null ? "Not signed in" : "Signed in");
+            AccountManager.getInstance().loginWeChat(activity, new unnamed.StatusListener() {
+                @Override
+                public void onStart() {
+                    listener.onStart();
+                }
+
+                @Override
+                public void onMessage(String message) {
+                    listener.onMessage(message);
+                }
+
+                @Override
+                public void onStatus(ProfileParams profile) {
+                    wxAccount = profile == null ? new ProfileParams() : profile;
+                    listener.onStatus(profile);
+                }
+            });
+        }
+
+        /** The WeChat account signed in last; without one its id is empty. */
+        public ProfileParams getWxAccount() {
+            return wxAccount;
+        }
+
+        /** Signs the account out: the device keeps no account id. */
+        public void logout() {
+            AccountIdStore.clear();
+            INSTANCE.userService.userId = null;
         }
     }
 

@@ -3,9 +3,9 @@ package com.syvetor.basis.net;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.utils.LogSwitch;
+import com.telmeno.core.base.net.RequestQueueProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ public abstract class BaseNetController {
 
     protected BaseNetController(Context context) {
         this.context = context.getApplicationContext();
-        requestQueue = Volley.newRequestQueue(this.context);
+        requestQueue = RequestQueueProvider.getRequestQueue(this.context);
         baseParams = new JSONObject();
         try {
             baseParams.put("deviceId", NetHelper.getDeviceId(this.context));

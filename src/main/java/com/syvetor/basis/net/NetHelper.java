@@ -31,6 +31,11 @@ public final class NetHelper {
         return host + path;
     }
 
+    /** The URL of an API path on a host: the host, the API's path, then the request's path. */
+    public static String buildUrlWithHost(String host, String path, String apiPath, boolean debug) {
+        return host + apiPath + path;
+    }
+
     /** A request's parameters: a copy of the common ones, to which the request adds its own. */
     public static JSONObject createParams(JSONObject baseParams) {
         try {

@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import unnamed.AppUtils2;
+
 /** The application, kept at start for the code that has no context of its own. */
 public final class AppContextHolder {
     private static final String PERMISSION_FLAGS = "permission_flags";
+    private static final String WECHAT_PACKAGE = "com.tencent.mm";
+    private static final String ALIPAY_PACKAGE = "com.eg.android.AlipayGphone";
     private static Application application;
 
     private AppContextHolder() {
@@ -27,6 +31,14 @@ public final class AppContextHolder {
 
     public static Context get() {
         return application;
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return AppUtils2.isPackageInstalled(context, WECHAT_PACKAGE);
+    }
+
+    public static boolean isAlipayInstalled() {
+        return AppUtils2.isPackageInstalled(application, ALIPAY_PACKAGE);
     }
 
     /** Keeps whether a permission may still be asked for; false once the user refused it for good. */

@@ -69,6 +69,15 @@ public final class CacheCleaner {
         return prefs.getInt(key, defValue);
     }
 
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
+    public CacheCleaner putString(String key, String value) {
+        editor().putString(key, value);
+        return this;
+    }
+
     public CacheCleaner putLong(String key, long value) {
         editor().putLong(key, value);
         return this;

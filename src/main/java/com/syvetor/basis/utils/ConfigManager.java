@@ -17,6 +17,7 @@ public final class ConfigManager {
     private static final String KEY_DEBUG_VERSION_CODE = "debug_version_code";
     private static final String KEY_CONFIG_VERSION = "config_version";
     private static final String KEY_UPDATE_THRESHOLD = "update_threshold";
+    private static final String KEY_LAST_DAY = "last_day";
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     private ConfigManager() {
@@ -86,5 +87,14 @@ public final class ConfigManager {
 
     public void setUpdateThreshold(int threshold) {
         prefs().edit().putInt(KEY_UPDATE_THRESHOLD, threshold).apply();
+    }
+
+    /** The day the server last counted for this user (0 before it counted one). */
+    public int getLastDay() {
+        return prefs().getInt(KEY_LAST_DAY, 0);
+    }
+
+    public String getChannel() {
+        return unnamed.ChannelHelper.getChannel(ContextHolder.getContext());
     }
 }

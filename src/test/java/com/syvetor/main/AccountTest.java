@@ -1,0 +1,109 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.util.Pair;
+
+import com.syvetor.basis.componentprovider.ComponentHolder;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
+import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
+import com.syvetor.basis.pay.wxpay.WxPayCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccountManager;
+import unnamed.AppBootstrap;
+import unnamed.PayResultEvent;
+import unnamed.ProfileParams;
+import unnamed.StatusListenerAdapter;
+import unnamed.WxPayHelper;
+import unnamed.WxPayParams;
+
+/** The account, sign-in and payment jobs, on the program started as Android starts it (the account as the start refreshes it after the consent). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends AdPositionTestBase {
+    private final List<String> heard = new ArrayList<>();
+
+    private void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(main.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void theServerGivesTheDeviceItsAccountWhenTheUserStateIsRefreshed() {
+        int before = backend.received("/api/user/session").size();
+        AppBootstrap.getInstance().refreshUserState();
+        waitFor(() -> "20260001".equals(ComponentHolder.INSTANCE.getUserService().getUserId()));
+        assertEquals("20260001", AccountManager.getInstance().getAccountInfo().userId);
+        assertTrue(backend.received("/api/user/session").size() > before);
+    }
+
+    @Test
+    public void weChatSignInIsAnsweredNotSignedIn() {
+        StatusListenerAdapter listener = new StatusListenerAdapter() {
+            @Override
+            public void onMessage(String message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void onStatus(ProfileParams profile) {
+                heard.add("signed in");
+            }
+        };
+        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        assertEquals("without WeChat there is no sign-in", List.of(""), heard);
+
+        install("com.tencent.mm");
+        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        assertTrue(heard.get(1), heard.get(1).endsWith("not signed in"));
+        assertNull(ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId());
+    }
+
+    @Test
+    public void alipaySignInIsAnsweredNotSignedIn() {
+        install("com.eg.android.AlipayGphone");
+        AccountManager.getInstance().loginAlipay(main, new AlipayAuthCallback() {
+            @Override
+            public void onSuccess(AlipayAuthBean bean) {
+                heard.add("signed in");
+            }
+
+            @Override
+            public void onError(String message) {
+                heard.add(message);
+            }
+
+            @Override
+            public void onCancel() {
+                heard.add("cancelled");
+            }
+        });
+        waitFor(() -> !heard.isEmpty());
+        assertEquals(List.of("not signed in"), heard);
+    }
+
+    @Test
+    public void weChatPayWithoutWeChatIsNotPaid() {
+        List<Pair<Integer, String>> results = new ArrayList<>();
+        WxPayParams order = new WxPayParams();
+        order.appId = "wx-app";
+        order.prepayId = "prepay-1";
+        WxPayHelper.startWechatPay(main, order, (WxPayCallback) results::add);
+
+        assertEquals(1, results.size());
+        assertEquals(PayResultEvent.PayStatus.UNKNOWN, (int) results.get(0).first);
+        assertTrue(ShadowToast.shownToastCount() > 0);
+    }
+}
