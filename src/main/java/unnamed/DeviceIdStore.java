@@ -15,16 +15,16 @@ import java.io.IOException;
 
 public class DeviceIdStore {
     private static volatile String cachedValue;
-    private static final String separator = ByteCodec.apply(new byte[]{}, new byte[]{});
+    private static final String separator = "=";
     private static String filePath = null;
 
     public static String loadOrCreateId(Context context, String idType) {
         long start = System.currentTimeMillis();
         if (filePath == null) {
             String fp = Environment.getExternalStorageDirectory().toString()
-                    + ByteCodec.apply(new byte[]{}, new byte[]{})
-                    + ByteCodec.apply(new byte[]{}, new byte[]{})
-                    + ByteCodec.apply(new byte[]{}, new byte[]{});
+                    + "/"
+                    + ".device"
+                    + "/ids.txt";
             filePath = fp;
         }
         if (cachedValue == null) {
@@ -52,7 +52,7 @@ public class DeviceIdStore {
                     } catch (Exception ignored) {
                     }
                     if (TextUtils.isEmpty(cachedValue)) {
-                        cachedValue = DeviceUtils.getDeviceId(context);
+                        cachedValue = DeviceInfo.getAndroidId(context);
                         //save to file
                         try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, true))) {
                             writer.newLine();

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.syvetor.basis.net.NetInfo;
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CacheCleaner;
 import com.syvetor.basis.utils.LogUtils;
@@ -16,6 +16,11 @@ import java.util.List;
 public class GiftClaimer {
 
     public static final String logTag = ByteCodec.apply(new byte[0], new byte[0]);
+    /** The gift's day (1 = the day the gift started) and the claims on it, the day it started, its rules (JSON of GiftRule). */
+    public static final String KEY_CLAIM_DAY = "vip_gift_claim_day";
+    public static final String KEY_CLAIM_COUNT = "vip_gift_claim_count";
+    public static final String KEY_FIRST_DAY = "vip_gift_first_day";
+    public static final String KEY_RULES = "vip_gift_rules";
 
     /**
      * 根据缓存的规则与计数判断当前是否满足条件
@@ -25,10 +30,10 @@ public class GiftClaimer {
      */
     public static boolean claimDailyGift(boolean increaseCount) {
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
-        int mCurrentDay = cacheCleaner.getInt(ByteCodec.apply(new byte[0], new byte[0]), -1);
-        int mCurrentDayClaimCount = cacheCleaner.getInt(ByteCodec.apply(new byte[0], new byte[0]), -1);
-        String lastClaimDate = cacheCleaner.getString(ByteCodec.apply(new byte[0], new byte[0]), "");
-        String giftRuleRawStr = cacheCleaner.getString(ByteCodec.apply(new byte[0], new byte[0]), "");
+        int mCurrentDay = cacheCleaner.getInt(KEY_CLAIM_DAY, -1);
+        int mCurrentDayClaimCount = cacheCleaner.getInt(KEY_CLAIM_COUNT, -1);
+        String lastClaimDate = cacheCleaner.getString(KEY_FIRST_DAY, "");
+        String giftRuleRawStr = cacheCleaner.getString(KEY_RULES, "");
         LogUtils.info(logTag, ByteCodec.apply(new byte[0], new byte[0]) + mCurrentDay + ByteCodec.apply(new byte[0], new byte[0]) + mCurrentDayClaimCount + ByteCodec.apply(new byte[0], new byte[0]) + lastClaimDate);
         LogUtils.info(logTag, ByteCodec.apply(new byte[0], new byte[0]) + giftRuleRawStr);
         if (TextUtils.isEmpty(lastClaimDate) || mCurrentDay == -1 || mCurrentDayClaimCount == -1 || TextUtils.isEmpty(giftRuleRawStr)) {
@@ -41,7 +46,7 @@ public class GiftClaimer {
                 LogUtils.info(logTag, ByteCodec.apply(new byte[0], new byte[0]));
                 return false;
             }
-            String login = NetInfo.getAccountId(AppContextHolder.getContext());
+            String login = ComponentHolder.INSTANCE.getUserService().getUserId();
             if (TextUtils.isEmpty(login)) {
                 LogUtils.info(logTag, ByteCodec.apply(new byte[0], new byte[0]));
                 return false;
@@ -74,12 +79,12 @@ public class GiftClaimer {
                 if (mCurrentDay == dayCount) {
                     mCurrentDayClaimCount += 1;
                 } else {
-                    cacheCleaner.putInt(ByteCodec.apply(new byte[0], new byte[0]), dayCount);
+                    cacheCleaner.putInt(KEY_CLAIM_DAY, dayCount);
                     mCurrentDay = dayCount;
                     mCurrentDayClaimCount = 1;
                 }
-                cacheCleaner.putInt(ByteCodec.apply(new byte[0], new byte[0]), mCurrentDayClaimCount);
-                cacheCleaner.save();
+                cacheCleaner.putInt(KEY_CLAIM_COUNT, mCurrentDayClaimCount);
+                cacheCleaner.commit();
                 LogUtils.info(logTag, ByteCodec.apply(new byte[0], new byte[0]) + mCurrentDayClaimCount + ByteCodec.apply(new byte[0], new byte[0]) + mCurrentDay);
             }
             boolean isClaimAllowed = isGiftAllowed(dailyClaimTimesLimitation, validDays, mCurrentDay, mCurrentDayClaimCount);

@@ -6,13 +6,13 @@ import java.util.Set;
 
 public interface GiftRecordApi {
 
-    String SWITCH_KEY = ByteCodec.apply(new byte[]{}, new byte[]{});
+    String SWITCH_KEY = "vip_gift_switch";
 
-    public static final String GIFT_IDS_KEY = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String GIFT_IDS_KEY = "vip_gift_ids";
 
-    public static final String TIMESTAMP_KEY = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String TIMESTAMP_KEY = "vip_gift_timestamp";
 
-    public static final String TOKEN_KEY = ByteCodec.apply(new byte[]{}, new byte[]{});
+    public static final String TOKEN_KEY = "vip_gift_token";
 
     int countUnclaimed(Set<String> result);
 

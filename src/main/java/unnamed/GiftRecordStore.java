@@ -2,8 +2,7 @@ package unnamed;
 
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CacheCleaner;
-import com.syvetor.basis.utils.TimeProvider;
-import com.syvetor.basis.utils.date.DateUtil;
+import com.syvetor.basis.utils.date.DateUtils;
 import com.syvetor.vipgift.ByteCodec;
 
 import com.syvetor.basis.utils.date.DateStyle;
@@ -44,25 +43,25 @@ public class GiftRecordStore implements GiftRecordApi {
     //开关
     @Override
     public void setEnabled(boolean enabled) {
-        cache.put(ByteCodec.apply(new byte[]{}, new byte[]{}), enabled);
+        cache.put(SWITCH_KEY, enabled);
     }
 
     @Override
     public boolean isEnabled() {
-        return getBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), true);
+        return getBoolean(SWITCH_KEY, true);
     }
 
     //时间戳
     @Override
     public void saveTimestamp() {
         CacheCleaner editor = CacheCleaner.getInstance(AppContextHolder.getContext());
-        editor.putString(ByteCodec.apply(new byte[]{}, new byte[]{}), DateUtil.format(new Date(TimeProvider.getInstance().getCurrentTime()), DateStyle.YYYY_MM_DD_HH_MM_SS));
+        editor.putString(TIMESTAMP_KEY, DateUtils.format(new Date(System.currentTimeMillis()), DateStyle.YYYY_MM_DD_HH_MM_SS));
         editor.apply();
     }
 
     @Override
     public int countUnclaimed(Set<String> result) {
-        Set<String> cache = CacheCleaner.getDefaultInstance(AppContextHolder.getContext()).getStringSet(ByteCodec.apply(new byte[]{}, new byte[]{}), new HashSet<String>());
+        Set<String> cache = CacheCleaner.getInstance(AppContextHolder.getContext()).getStringSet(GIFT_IDS_KEY, new HashSet<String>());
         int count = 0;
         if (result != null) {
             result.removeAll(cache);
@@ -76,30 +75,30 @@ public class GiftRecordStore implements GiftRecordApi {
         if (giftIds == null) {
             return;
         }
-        CacheCleaner cacheCleaner = CacheCleaner.getDefaultInstance(AppContextHolder.getContext());
-        cacheCleaner.putStringSet(ByteCodec.apply(new byte[]{}, new byte[]{}), giftIds);
+        CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
+        cacheCleaner.putStringSet(GIFT_IDS_KEY, giftIds);
         cacheCleaner.apply();
     }
 
     @Override
     public String getToken() {
         CacheCleaner cleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
-        String tokensStr = cleaner.getString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+        String tokensStr = cleaner.getString(TOKEN_KEY, "");
         return tokensStr;
     }
 
     @Override
     public void addGiftId(String id) {
         CacheCleaner cacheCleaner = CacheCleaner.getInstance(AppContextHolder.getContext());
-        Set<String> idSet = cacheCleaner.getStringSet(ByteCodec.apply(new byte[]{}, new byte[]{}), new HashSet<>());
+        Set<String> idSet = cacheCleaner.getStringSet(GIFT_IDS_KEY, new HashSet<>());
         idSet.add(id);
-        cacheCleaner.putStringSet(ByteCodec.apply(new byte[]{}, new byte[]{}), idSet);
+        cacheCleaner.putStringSet(GIFT_IDS_KEY, idSet);
         cacheCleaner.apply();
     }
 
     @Override
     public boolean hasGiftId(String id) {
-        Set<String> idSet = CacheCleaner.getInstance(AppContextHolder.getContext()).getStringSet(ByteCodec.apply(new byte[]{}, new byte[]{}), new HashSet<>());
+        Set<String> idSet = CacheCleaner.getInstance(AppContextHolder.getContext()).getStringSet(GIFT_IDS_KEY, new HashSet<>());
         return idSet.contains(id);
     }
 }

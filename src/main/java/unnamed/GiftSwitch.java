@@ -16,13 +16,13 @@ public class GiftSwitch implements GiftSwitchApi {
 
     @Override
     public boolean isSwitchOn() {
-        return CacheCleaner.getDefaultInstance(AppContextHolder.getContext()).getBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+        return CacheCleaner.getInstance(AppContextHolder.getContext()).getBoolean(GiftRecordApi.SWITCH_KEY, false);
     }
 
     @Override
     public boolean setSwitchOn(boolean isOn) {
-        CacheCleaner editor = CacheCleaner.getDefaultInstance(AppContextHolder.getContext());
-        editor.putBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), isOn);
+        CacheCleaner editor = CacheCleaner.getInstance(AppContextHolder.getContext());
+        editor.putBoolean(GiftRecordApi.SWITCH_KEY, isOn);
         return editor.commit();
     }
 }

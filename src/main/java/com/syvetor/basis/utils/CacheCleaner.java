@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The app's small key-value cache (one SharedPreferences file), and the cleaning of stale cache files. */
 public final class CacheCleaner {
@@ -78,16 +80,33 @@ public final class CacheCleaner {
         return this;
     }
 
+    public CacheCleaner putInt(String key, int value) {
+        editor().putInt(key, value);
+        return this;
+    }
+
+    public Set<String> getStringSet(String key, Set<String> defValues) {
+        return new HashSet<>(prefs.getStringSet(key, defValues));
+    }
+
+    public CacheCleaner putStringSet(String key, Set<String> values) {
+        editor().putStringSet(key, values);
+        return this;
+    }
+
     public CacheCleaner putLong(String key, long value) {
         editor().putLong(key, value);
         return this;
     }
 
-    public void commit() {
-        if (editor != null) {
-            editor.commit();
-            editor = null;
+    /** Writes the pending changes now; true when they were written. */
+    public boolean commit() {
+        if (editor == null) {
+            return true;
         }
+        boolean written = editor.commit();
+        editor = null;
+        return written;
     }
 
     public long getLong(String key, long defValue) {
