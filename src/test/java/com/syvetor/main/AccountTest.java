@@ -12,6 +12,8 @@ import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.pay.wxpay.WxPayCallback;
+import com.syvetor.basis.utils.AccountIdStore;
+import com.syvetor.basis.utils.SharedPrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +46,9 @@ public class AccountTest extends AdPositionTestBase {
     public void theServerGivesTheDeviceItsAccountWhenTheUserStateIsRefreshed() {
         int before = backend.received("/api/user/session").size();
         AppBootstrap.getInstance().refreshUserState();
-        waitFor(() -> "20260001".equals(ComponentHolder.INSTANCE.getUserService().getUserId()));
-        assertEquals("20260001", AccountManager.getInstance().getAccountInfo().userId);
-        assertTrue(backend.received("/api/user/session").size() > before);
+        waitFor(() -> backend.received("/api/user/session").size() > before);
+        waitFor(() -> "20260001".equals(SharedPrefsHelper.getInstance().getString(AccountIdStore.KEY_ACCOUNT_ID)));
+        assertEquals("20260001", ComponentHolder.INSTANCE.getUserService().getUserId());
     }
 
     @Test

@@ -32,7 +32,7 @@ public class GiftTest {
 
     @Test
     public void theRuleOfTheAccountsLastDigitGivesTheGiftOnTheFirstClaimOfTheFirstDayOnly() {
-        AccountIdStore.save("20260001");
+        AccountIdStore.save("30000001");
         startGift("[{\"a\":2,\"b\":2,\"c\":\"0\"},{\"a\":1,\"b\":1,\"c\":\"1\"}]");
 
         assertTrue(GiftClaimer.claimDailyGift(true));
@@ -44,7 +44,7 @@ public class GiftTest {
         startGift("[{\"a\":2,\"b\":2,\"c\":\"0\"}]");
         assertFalse(GiftClaimer.claimDailyGift(true));
 
-        AccountIdStore.save("20260001");
+        AccountIdStore.save("30000001");
         assertFalse(GiftClaimer.claimDailyGift(true));
     }
 

@@ -187,7 +187,7 @@ public final class ComponentHolder {
         }
 
         public String getUserId() {
-            return TextUtils.isEmpty(userId) ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
+            return userId == null ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
         }
 
         public String getLoginId() {
@@ -385,7 +385,6 @@ public final class ComponentHolder {
         /** Signs the account out: the device keeps no account id. */
         public void logout() {
             AccountIdStore.clear();
-            INSTANCE.userService.userId = null;
         }
     }
 
