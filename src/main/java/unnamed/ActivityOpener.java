@@ -15,8 +15,8 @@ public class ActivityOpener extends AbstractRouteHandler{
         long mCurrentTimeMills = System.currentTimeMillis();
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            String action = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
-            if (TextUtils.isEmpty(action) || !action.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            String action = jsonObject.optString(KEY_ACTION);
+            if (TextUtils.isEmpty(action) || !action.equals("activity")) {
                 return false;
             }
             if (AdCoreSwitch.getConfig() != null && AdCoreSwitch.getConfig().getTargetActivity() != null) {

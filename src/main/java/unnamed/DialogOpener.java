@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.base.common.ad.SceneAdPath;
 import com.telmeno.core.base.services.ISupportService;
-import com.telmeno.core.base.services.ServiceLocator;
+import com.telmeno.core.base.services.ServiceManager;
 
 import org.json.JSONObject;
 
@@ -16,11 +16,11 @@ public class DialogOpener  extends AbstractRouteHandler{
         long mCurrentTimeMills = System.currentTimeMillis();
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            String action = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
-            if (TextUtils.isEmpty(action) || !action.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            String action = jsonObject.optString(KEY_ACTION);
+            if (TextUtils.isEmpty(action) || !action.equals("dialog")) {
                 return false;
             }
-            JSONObject json = jsonObject.optJSONObject(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            JSONObject json = jsonObject.optJSONObject(KEY_PARAM);
             if (json == null) {
                 return false;
             }
@@ -30,7 +30,7 @@ public class DialogOpener  extends AbstractRouteHandler{
             String ssp_req_id = json.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
             SceneAdPath mPath = new SceneAdPath(trac_key, ssp_req_id);
 
-            ISupportService support = ServiceLocator.getService(ISupportService.class);
+            ISupportService support = ServiceManager.getService(ISupportService.class);
             support.LaunchGeneralDialog(context, style, code_key, mPath);
 
         }catch (Exception e){

@@ -18,9 +18,9 @@ public class WebPageOpener extends AbstractRouteHandler{
         long mCurrentTimeMills = System.currentTimeMillis();
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            String action = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
-            JSONObject json = jsonObject.optJSONObject(ByteCodec.apply(new byte[]{}, new byte[]{}));
-            if (TextUtils.isEmpty(action) || !action.equals(ByteCodec.apply(new byte[]{}, new byte[]{})) || (json == null)) {
+            String action = jsonObject.optString(KEY_ACTION);
+            JSONObject json = jsonObject.optJSONObject(KEY_PARAM);
+            if (TextUtils.isEmpty(action) || !action.equals("webview") || (json == null)) {
                 return false;
             }
             int style = json.optInt(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public class WebPageOpener extends AbstractRouteHandler{
             SceneAdPath mPath = new SceneAdPath(trac_key, ssp_req_id);
 
             String webViewUr = StatisticsHelper.buildWebUrl(url, mPath);
-            intent.putExtra(ByteCodec.apply(new byte[]{}, new byte[]{}), webViewUr);
+            intent.putExtra(CommonWebViewActivity.KEY_URL, webViewUr);
 
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 

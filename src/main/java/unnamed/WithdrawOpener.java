@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.base.services.ISupportService;
-import com.telmeno.core.base.services.ServiceLocator;
+import com.telmeno.core.base.services.ServiceManager;
 
 import org.json.JSONObject;
 
@@ -15,12 +15,12 @@ public class WithdrawOpener extends AbstractRouteHandler{
         long mCurrentTimeMills = System.currentTimeMillis();
         try {
             JSONObject jsonObject = new JSONObject(msg);
-            String action = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
-            if (TextUtils.isEmpty(action) || !action.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+            String action = jsonObject.optString(KEY_ACTION);
+            if (TextUtils.isEmpty(action) || !action.equals("withdraw")) {
                 return false;
             }
 
-            ISupportService support = ServiceLocator.getService(ISupportService.class);
+            ISupportService support = ServiceManager.getService(ISupportService.class);
             support.launchWithdrawActivity(context);
 
         }catch (Exception e){

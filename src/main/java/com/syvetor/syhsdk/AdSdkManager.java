@@ -75,6 +75,7 @@ public class AdSdkManager {
                     .adLoaderFactory(new AdLoaderFactory2())
                     .adLoaderFactory(new KuaishouAdLoaderFactory())
                     .sourceTag(initParams.sourceTag)
+                    .targetActivity(initParams.mainActivity)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))
                     .primaryTag(ChannelUtils.getPrimaryTag())
                     .channelTags(ChannelUtils.getChannelTags())

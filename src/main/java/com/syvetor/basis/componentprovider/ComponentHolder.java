@@ -31,6 +31,9 @@ import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.services.ISupportService;
+import com.telmeno.core.base.services.ServiceManager;
+import com.telmeno.core.support.SupportService;
 
 import org.json.JSONObject;
 
@@ -266,6 +269,7 @@ public final class ComponentHolder {
         /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            ServiceManager.registerService(ISupportService.class, new SupportService());
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
         }

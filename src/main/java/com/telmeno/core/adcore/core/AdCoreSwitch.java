@@ -34,4 +34,9 @@ public final class AdCoreSwitch {
     public static SdkParams getParams() {
         return params;
     }
+
+    /** The params the SDK was built with (null before it starts). */
+    public static SdkParams getConfig() {
+        return params;
+    }
 }

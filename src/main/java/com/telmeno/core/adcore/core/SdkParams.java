@@ -1,5 +1,7 @@
 package com.telmeno.core.adcore.core;
 
+import android.app.Activity;
+
 import com.telmeno.core.adcore.ad.loader.IAdLoaderFactory;
 import com.telmeno.core.base.common.statistics.IThirdPartyStatistics;
 import com.telmeno.core.base.log.LogConfigE;
@@ -59,6 +61,7 @@ public final class SdkParams {
     private final List<IAdLoaderFactory> adLoaderFactories = new ArrayList<>();
     private String userId;
     private String oaid;
+    private Class<? extends Activity> targetActivity;
 
     private SdkParams() {
     }
@@ -95,6 +98,11 @@ public final class SdkParams {
     /** The device's advertising id (OAID); none without an OAID SDK. */
     public String getOaid() {
         return oaid;
+    }
+
+    /** The app's main screen, which a route command's "activity" action opens. */
+    public Class<? extends Activity> getTargetActivity() {
+        return targetActivity;
     }
 
     public static final class Builder {
@@ -287,6 +295,11 @@ public final class SdkParams {
 
         public Builder thirdPartyStatistics(Class<? extends IThirdPartyStatistics> thirdPartyStatistics) {
             params.thirdPartyStatistics = thirdPartyStatistics;
+            return this;
+        }
+
+        public Builder targetActivity(Class<? extends Activity> targetActivity) {
+            params.targetActivity = targetActivity;
             return this;
         }
 
