@@ -1,9 +1,11 @@
 // Stand-in for the app's backend servers: the ad position config and Sigmob's and Kuaishou's server-side bidding
-// (bids, win and loss notices), and the user API (the device's account session). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// (bids, win and loss notices), the user API (the device's account session) and the coin API (operations on the
+// users' coins). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
 // from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
 import com.googlecode.protobuf.format.JsonFormat;
+import com.telmeno.core.encode.AESUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
@@ -21,7 +23,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,6 +36,7 @@ public final class AppBackend {
     private final JSONObject data;
     private final String host;
     private final List<Received> received = new CopyOnWriteArrayList<>();
+    private final Map<String, Double> coinBalances = new HashMap<>();
 
     private AppBackend(JSONObject data, int port) {
         this.data = data;
@@ -80,6 +86,9 @@ public final class AppBackend {
                     break;
                 case "/api/user/session":
                     answer = userApi(path);
+                    break;
+                case "/coin/operate":
+                    answer = operateCoins(new JSONObject(body));
                     break;
                 default:
                     answer = "ok";
@@ -145,6 +154,25 @@ public final class AppBackend {
     /** The app's user API: the device's account session, from the data file, in the app server's envelope (under the key ""). */
     private String userApi(String path) throws JSONException {
         return new JSONObject().put("", data.getJSONObject("userSession")).toString();
+    }
+
+    /**
+     * A coin operation (its data AES-encrypted under the key ""): type 1 gives the user the coins, another type takes
+     * them, never more than the user has; the answer says how many it gave or took.
+     */
+    private synchronized String operateCoins(JSONObject request) throws JSONException {
+        JSONObject operation;
+        try {
+            operation = new JSONObject(AESUtils.decrypt(request.getString("")));
+        } catch (GeneralSecurityException e) {
+            throw new JSONException("undecryptable coin operation: " + e);
+        }
+        String userId = operation.getString("userId");
+        double coins = Double.parseDouble(operation.getString("coin"));
+        double balance = coinBalances.containsKey(userId) ? coinBalances.get(userId) : data.getDouble("coinBalance");
+        double actual = operation.getInt("operateType") == 1 ? coins : -Math.min(coins, balance);
+        coinBalances.put(userId, balance + actual);
+        return new JSONObject().put("", new JSONObject().put("", Math.abs(actual))).toString();
     }
 
     private static String read(InputStream in) throws IOException {

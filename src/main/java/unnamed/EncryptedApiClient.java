@@ -12,6 +12,8 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient {
+    /** The path of a coin operation: the server gives or takes the user's coins there. */
+    public static final String OPERATE_PATH = "coin/operate";
     private long nonce = System.currentTimeMillis() + UUID.randomUUID().hashCode();
     private long nextNonce() {
         long startTime = System.currentTimeMillis();
@@ -164,20 +166,20 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
     }
     public void postEncryptedNoLog(String task_id, int status_int, Double status, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String url = buildUrl(OPERATE_PATH);
 
         try {
             JSONObject params = new JSONObject();
             JSONObject data = new JSONObject();
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), status_int);
+            data.put("operateType", status_int);
 
             if (status != null) {
-                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+                data.put("coin", roundToThree(status).toString());
             }
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+            data.put("userId", task_id);
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
+            data.put("nonce", nextNonce());
 
             String json_string = data.toString();
             String encrypted = AESUtils.encrypt(json_string);

@@ -31,7 +31,11 @@ import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.android.volley.VolleyError;
+import com.syvetor.basis.componentprovider.account.AccountCallback;
+import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.ISupportService;
+import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.support.SupportService;
 
@@ -181,8 +185,12 @@ public final class ComponentHolder {
         return adComponent;
     }
 
-    /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
-    public static final class UserService {
+    /**
+     * The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. The ad
+     * SDK asks it as its IUserService: the app signs in with its own account (the device's, from the server), and
+     * binds WeChat or Alipay for withdrawals.
+     */
+    public static final class UserService implements IUserService {
         private String userId;
 
         public void preload() {
@@ -203,6 +211,40 @@ public final class ComponentHolder {
 
         public String getChannel() {
             return ChannelHelper.getChannel(ContextHolder.getContext());
+        }
+
+        @Override
+        public WxUserLoginResult getWxUserInfo() {
+            return null;
+        }
+
+        /** Asks the server for the device's account; the listener hears the user it gives. */
+        @Override
+        public void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener) {
+            AccountManager.getInstance().requestAccount(new AccountCallback() {
+                @Override
+                public void onSuccess(AccountInfo accountInfo) {
+                    WxUserLoginResult user = new WxUserLoginResult();
+                    user.setUserId(accountInfo.userId);
+                    listener.onResponse(user);
+                }
+
+                @Override
+                public void onFailure(String message) {
+                    errorListener.onErrorResponse(new VolleyError(message));
+                }
+            });
+        }
+
+        @Override
+        public boolean hasBindWxInfo() {
+            return !TextUtils.isEmpty(INSTANCE.accountComponent.getWxAccount().getId());
+        }
+
+        /** No Alipay account stays bound: each Alipay withdrawal signs in first. */
+        @Override
+        public boolean hasBindAliInfo() {
+            return false;
         }
     }
 
@@ -269,6 +311,7 @@ public final class ComponentHolder {
         /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            ServiceManager.registerService(IUserService.class, INSTANCE.userService);
             ServiceManager.registerService(ISupportService.class, new SupportService());
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;

@@ -15,6 +15,11 @@ public class StatisticsAdBean {
     private boolean isShowWithView;
     private boolean isSameResource;
     private boolean isCilckSame;
+    private String adPosId;
+    private int adPositionType;
+    private String sourceId;
+    private String placementId;
+    private double trueEcpm;
 
     public void setCsjRequestId(String csjRequestId) {
         this.csjRequestId = csjRequestId;
@@ -58,5 +63,26 @@ public class StatisticsAdBean {
 
     public void setIsCilckSame(boolean isCilckSame) {
         this.isCilckSame = isCilckSame;
+    }
+
+    public String getAdPosId() {
+        return adPosId;
+    }
+
+    public int getAdPositionType() {
+        return adPositionType;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    /** The ad's eCPM as the network paid it. */
+    public double getTrueEcpm() {
+        return trueEcpm;
     }
 }

@@ -1,0 +1,18 @@
+package com.telmeno.core.base.services;
+
+import com.android.volley.Response;
+import com.telmeno.core.base.beans.wx.WxUserLoginResult;
+
+/** The app's user as the SDK asks for them: the WeChat sign-in (none when not signed in). */
+public interface IUserService {
+    WxUserLoginResult getWxUserInfo();
+
+    /** Signs the device in with the ad request's head (the device's ids): the server's account for it. */
+    void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener);
+
+    /** Whether a WeChat account is bound (signed in) for withdrawals. */
+    boolean hasBindWxInfo();
+
+    /** Whether an Alipay account is bound (signed in) for withdrawals. */
+    boolean hasBindAliInfo();
+}
