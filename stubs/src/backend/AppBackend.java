@@ -5,6 +5,8 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeno.core.base.net.proto.bean.NetProtobuf;
+import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,6 +44,7 @@ public final class AppBackend {
             instance = new AppBackend(new JSONObject(json), port);
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", instance::handle);
+            server.createContext("/csj/bid", instance::csjBid);
             server.start();
         }
         return instance;
@@ -108,13 +111,45 @@ public final class AppBackend {
         return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
     }
 
+    /**
+     * A CSJ bid (a protobuf request, answered in the app server's protobuf envelope): the data file's price for the
+     * code id that the SDK's bidding token names, with an ad markup and notices back to this backend; no bid without
+     * a price.
+     */
+    private void csjBid(HttpExchange exchange) throws IOException {
+        byte[] body = readBytes(exchange.getRequestBody());
+        CSJS2SBiddingBean.Req request = CSJS2SBiddingBean.Req.parseFrom(body);
+        received.add(new Received("/csj/bid", null, request.toString()));
+        String token = request.getToken();
+        String codeId = token.substring(token.lastIndexOf('|') + 1);
+        CSJS2SBiddingBean.Resp.Builder bid = CSJS2SBiddingBean.Resp.newBuilder();
+        double price = data.optJSONObject("csjBids").optDouble(codeId, Double.NaN);
+        if (Double.isNaN(price)) {
+            bid.setStatusCode(1).setDesc("no bid for " + codeId);
+        } else {
+            bid.setAdm("adm:" + codeId + ":" + UUID.randomUUID())
+                    .setPrice(price)
+                    .addWinNoticeUrl(host + "csj/win?price=" + price)
+                    .addLossNoticeUrl(host + "csj/loss");
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder().setCode(0).setData(bid.build().toByteString()).build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
     private static String read(InputStream in) throws IOException {
+        return new String(readBytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 
     /** A request as received: its path, query and body. */

@@ -4,75 +4,82 @@ import android.content.Context;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.loader.IAdLoaderFactory;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
 /**
  * 根据广告源和广告类型创建对应的广告加载器。
+ * CSJ's ad types: 1 express banner (fixed height), 2 express interstitial, 4 splash, 5 native feed, 6 full-screen
+ * video, 7 reward video, 8 draw video, 12 native interstitial, 15 express feed, 16 native feed shown as an
+ * interstitial, 17 native feed shown as a splash, 20 native banner, 21 express draw video, 22 full-screen
+ * interstitial, 23 full-screen video in a reward position, 25 express banner (its own height), 26 full-screen video,
+ * 27 express interstitial.
  */
-public class AdWorkerFactory {
+public class AdWorkerFactory implements IAdLoaderFactory {
 
-    public static AdLoader createWorker(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionId, IAdListener adListener, AdWorkerParams params, String requestId) {
+    @Override
+    public AdLoader createAdLoader(Context ctx, AdSource source, PositionConfigBean.PositionConfigItem positionId, IAdListener adListener, AdWorkerParams params, String requestId) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader adWrapper = null;
         String t = source != null?source.getSourceType():"";
         int adType = positionId != null ? positionId.getAdType() : -1;
-        if (t.equals(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+        if (t.equals(AdSource.CSJ)) {
                 switch (adType) {
                     case 1:
-                        adWrapper = new AdType1Worker(ctx,source,positionId, adListener, params, requestId);
+                        adWrapper = new FixedCodeAdWrapper(ctx,source,positionId, adListener, params, requestId);
                         break;
                     case 2:
-                        adWrapper = new AdType2Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new NativeExpressAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 4:
-                        adWrapper = new AdType4Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new CsjSplashAdapter(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 5:
-                        adWrapper = new AdType5Worker(ctx, source,positionId,adListener, params, requestId);
+                        adWrapper = new TTFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 6:
-                        adWrapper = new AdType6Worker(ctx, source,positionId,adListener, params, requestId);
+                        adWrapper = new FullScreenVideoAd2(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 7:
-                        adWrapper = new AdType7Worker(ctx, source,positionId,adListener, params, requestId);
+                        adWrapper = new RewardVideoWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 8:
-                        adWrapper = new DrawFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
+                        adWrapper = null; //TEMP new DrawFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 12:
-                        adWrapper = new AdType12Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = null; //TEMP new TTNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 15:
-                        adWrapper = new AdType15Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new ExpressBannerAd(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 16:
-                        adWrapper = new AdType16Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = null; //TEMP new TtNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 17:
-                        adWrapper = new AdType17Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = null; //TEMP new SplashStyleAdWrapper(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 20:
-                        adWrapper = new AdType20Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new NativeAdWrapper(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 21:
-                        adWrapper = new AdType21Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new IconAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 22:
-                        adWrapper = new AdType22Worker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new PangleFullScreenVideoAdapter(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 23:
-                        adWrapper = new AdType23Worker(ctx,source,positionId,adListener, params, requestId);
+                        adWrapper = new FullScreenRewardVideoAd(ctx,source,positionId,adListener, params, requestId);
                         break;
                     case 25:
-                        adWrapper = new AdType25Worker(ctx,source,positionId,adListener, params, requestId);
+                        adWrapper = new ExpressBannerAd2(ctx,source,positionId,adListener, params, requestId);
                         break;
                     case 26:
-                        adWrapper = new AdType26Worker(ctx,source,positionId,adListener, params, requestId);
+                        adWrapper = new FullScreenVideoAd2(ctx,source,positionId,adListener, params, requestId);
                         break;
                     case 27:
-                        adWrapper = new AdType27Worker(ctx,source,positionId,adListener, params, requestId);
+                        adWrapper = new NativeExpressAdWorker(ctx,source,positionId,adListener, params, requestId);
                         break;
                 }
         }

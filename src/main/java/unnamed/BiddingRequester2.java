@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
@@ -30,12 +31,12 @@ public final class BiddingRequester2 extends BaseNetController {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtoNetRequest) ProtoNetRequest.newBuilder(context,
                 Resp.getDefaultInstance())
-                .setPayload(Req.newBuilder().setToken(StringUtils.normalize(token))
+                .setPayload(Req.newBuilder().setToken(StringUtils.safe(token))
                         .addAdsLots(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + AdCoreSwitch.getAppId() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + slotId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + extraInfo)
                         .build())
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{})))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), "csj", "bid"))
                 .method(1)
-                .success(response -> {
+                .success((Response.Listener<Resp>) response -> {
                     deliverResponse(callback, response);
                 })
                 .fail(error -> {

@@ -38,6 +38,11 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
 
     protected String adMarkup;
     protected boolean renderControlEnabled;
+    protected String targetCSJPrimeId;
+    protected int randomCsjSeqId;
+    protected int lossReason;
+    protected boolean mIsClick;
+    protected boolean mIsNotifyShowEvent;
 
     protected CsjBiddingAdLoader(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String positionKey) {
         super(context, adSource, positionConfigItem, adListener, adWorkerParams, positionKey);
@@ -47,7 +52,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
     protected void replacePriceInAdm() {
         long startTime = System.currentTimeMillis();
         //price单位为分，返回的单位是(元/千次），需转换成元/次
-        double price = biddingPrice / 1000.0 / 100.0;
+        double price = winPrice / 1000.0 / 100.0;
         if (!AdConfigManager.getInstance().isSkipAdmPriceReplace()) {
             adMarkup = adMarkup.replace(ByteCodec.apply(new byte[]{}, new byte[]{}), String.valueOf(price));
             Logger.logDebug(AD_LOG_TAG,ByteCodec.apply(new byte[]{},new byte[]{}) + getSceneAdId() + ByteCodec.apply(new byte[]{}, new byte[]{}) + getPositionId() + ByteCodec.apply(new byte[]{}, new byte[]{}) + price + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -150,10 +155,10 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
      * 竞价胜者通知
      */
     @Override
-    protected void sendWinNotices() {
+    protected void sendWinNotice() {
         long startTime = System.currentTimeMillis();
-        if (winNoticeUrls != null && isBiddingMode()) {
-            List<String> urls = JSON.parseArray(winNoticeUrls, String.class);
+        if (winNoticeUrl != null && isBiddingMode()) {
+            List<String> urls = JSON.parseArray(winNoticeUrl, String.class);
             if (urls != null) {
                 for (String url : urls) {
                     ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
@@ -196,13 +201,13 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
      * 竞价失败通知
      */
     @Override
-    protected void sendLossNotices() {
+    protected void sendLossNotice() {
         long startTime = System.currentTimeMillis();
-        if (lossNoticeUrls != null && isBiddingMode()) {
+        if (lossNoticeUrl != null && isBiddingMode()) {
             // 按竞胜方的广告源类型取竞胜方ID
             String winnerId;
-            if (winnerAdLoader != null) {
-                String sourceType = winnerAdLoader.getSource().getSourceType();
+            if (winnerLoader != null) {
+                String sourceType = winnerLoader.getSource().getSourceType();
                 if (sourceType.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
                     winnerId = ByteCodec.apply(new byte[]{}, new byte[]{});
                 } else if (sourceType.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
@@ -221,7 +226,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             } else {
                 winnerId = "";
             }
-            List<String> urls = JSON.parseArray(lossNoticeUrls, String.class);
+            List<String> urls = JSON.parseArray(lossNoticeUrl, String.class);
             if (urls != null) {
                 for (String url : urls) {
                     String noticeUrl = url.replace(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}))
@@ -272,7 +277,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
         //请求接口但是没有广告
         super.biddingS2sHadLoadGetNoAD();
-        List<String> urls = JSON.parseArray(lossNoticeUrls, String.class);
+        List<String> urls = JSON.parseArray(lossNoticeUrl, String.class);
         if (urls != null) {
             for (String url : urls) {
                 url = url.replace(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -319,7 +324,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
     protected void loadAfterInit() {
         long startTime = System.currentTimeMillis();
         if (isBiddingMode()) {
-            if (TextUtils.isEmpty(getBiddingToken())) {
+            if (TextUtils.isEmpty(getBidToken())) {
                 //竞价token为空
                 postLoadFailure(String.valueOf(504), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 long endTime = System.currentTimeMillis();
@@ -329,7 +334,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
                 }
                 return;
             }
-            BiddingRequester2.getInstance().requestBidding(getBiddingToken(), sceneAdId, positionId, new NetCallback() {
+            BiddingRequester2.getInstance().requestBidding(getBidToken(), sceneAdId, positionId, new NetCallback() {
                 @Override
                 public void onSuccess(Object response) {
                     long startTime = System.currentTimeMillis();
@@ -367,10 +372,10 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
                         try {
                             Double price = Double.parseDouble(String.valueOf(response.getPrice()));
                             //胜者通知
-                            ProtocolStringList winUrlList = response.getWinNoticeUrlList_2();
+                            ProtocolStringList winUrlList = response.getWinNoticeUrlList();
                             //竞价失败通知
-                            ProtocolStringList lossUrlList = response.getLossNoticeUrlList_2();
-                            onBiddingSuccess(adMarkup, price, JSON.toJSONString(winUrlList), JSON.toJSONString(lossUrlList));
+                            ProtocolStringList lossUrlList = response.getLossNoticeUrlList();
+                            onBidResult(adMarkup, price, JSON.toJSONString(winUrlList), JSON.toJSONString(lossUrlList));
                             long endTime = System.currentTimeMillis();
                             long elapsed = endTime - startTime;
                             if (elapsed > 1688120642600L) {
@@ -441,7 +446,7 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
         }
         loadNext();
         loadFailStat(errorCode + ByteCodec.apply(new byte[]{}, new byte[]{}) + errorMsg);
-        sendLossNotices();
+        sendLossNotice();
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1688120642600L) {
@@ -519,6 +524,6 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
         return null;
     }
 
-    protected abstract String getBiddingToken();
+    protected abstract String getBidToken();
 
 }

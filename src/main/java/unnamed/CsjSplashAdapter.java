@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 
-public class CsjSplashAdapter extends BaseAdWorker {
+public class CsjSplashAdapter extends CsjBiddingAdLoader {
     private CSJSplashAd splashAd;
 
     private final boolean useIcon;
@@ -121,7 +121,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
     protected void loadAd() {
         AdSlot adSlot = buildAdSlot10();
 
-        getAdNative().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        createAdNative2().loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess() {
 
@@ -140,7 +140,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                 splashAd = ad;
-                handleMediaExtraInfo(ad.getMediaExtraInfo());
+                setRequestIds(ad.getMediaExtraInfo());
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -232,11 +232,11 @@ public class CsjSplashAdapter extends BaseAdWorker {
             if (!TextUtils.isEmpty(adMarkup)) {
                 adSlotBuilder.withBid(adMarkup);
             }
-            fillAdSlotBuilder(adSlotBuilder);
+            configureBuilder(adSlotBuilder);
 
             return adSlotBuilder.build();
         }else {
-            return getDefaultAdSlot();
+            return buildAdSlot();
         }
 
     }
@@ -247,7 +247,7 @@ public class CsjSplashAdapter extends BaseAdWorker {
                 boolean show = adUtils.isClickEyeShown();
                 String msg = ByteCodec.apply(new byte[]{},new byte[]{}) + show;
                 Logger.logWarn(null ,msg);
-                if (AdCoreSwitch.isDebugMode() && !show) {
+                if (AdCoreSwitch.getInstance().isDebugMode() && !show) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
 

@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class DrawFeedAdWorker extends BaseAdWorker {
+public class DrawFeedAdWorker extends CsjBiddingAdLoader {
 
     public DrawFeedAdWorker(Context ctx, AdSource adSource, PositionConfigBean.PositionConfigItem positionId, IAdListener adListener, AdWorkerParams params, String requestId) {
         super(ctx, adSource, positionId, adListener, params, requestId);
@@ -71,7 +71,7 @@ public class DrawFeedAdWorker extends BaseAdWorker {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (list != null && !list.isEmpty()) {
                     drawFeedAd = list.get(0);
-                    logNoAdSuccess(drawFeedAd.getMediaExtraInfo());
+                    setRequestIds(drawFeedAd.getMediaExtraInfo());
                     drawFeedAd.setCanInterruptVideoPlay(true);
                     nativeAdData = new DrawFeedAdData(drawFeedAd, adListener, DrawFeedAdWorker.this);
                     if (adListener != null) {

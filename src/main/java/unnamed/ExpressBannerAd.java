@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressBannerAd extends BaseAdWorker {
+public class ExpressBannerAd extends CsjBiddingAdLoader {
     private TTNativeExpressAd expressAd;
     private View adView;
     private int expressWidth;

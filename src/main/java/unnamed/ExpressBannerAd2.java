@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressBannerAd2 extends BaseAdWorker {
+public class ExpressBannerAd2 extends CsjBiddingAdLoader {
     private TTNativeExpressAd expressAd;
     private TTNativeExpressAd.ExpressAdInteractionListener expressListener;
     protected int adHeight = 0;
@@ -56,7 +56,7 @@ public class ExpressBannerAd2 extends BaseAdWorker {
 
 
     @Override
-    protected void loadExpressAd() {
+    protected void loadAd() {
         long start = System.currentTimeMillis();
         AdSlot slot = buildAdSlot6();
 
@@ -168,8 +168,8 @@ public class ExpressBannerAd2 extends BaseAdWorker {
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(expressViewWidth,adHeight)
                 .setImageAcceptedSize(640,320);
-        if(!TextUtils.isEmpty(bidPrice)){
-            builder.withBid(bidPrice);
+        if(!TextUtils.isEmpty(adMarkup)){
+            builder.withBid(adMarkup);
         }
         configureBuilder(builder);
         AdSlot slot = builder.build();

@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -22,7 +23,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-public class FullScreenRewardVideoAd extends BaseAdWorker {
+public class FullScreenRewardVideoAd extends CsjBiddingAdLoader {
     private TTFullScreenVideoAd videoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
@@ -69,7 +70,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
                         if(adListener != null){
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a(params != null ? params.getVideoTips() : "");
+                        AdController.getInstance(application).onVideoShow(params != null ? params.getVideoTips() : "");
 
                     }
 
@@ -96,7 +97,7 @@ public class FullScreenRewardVideoAd extends BaseAdWorker {
                         if(adListener != null){
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a();
+                        AdController.getInstance(application).onVideoComplete();
                     }
 
                     @Override

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * 穿山甲全屏视频
  */
-public class FullScreenVideoAd2 extends BaseAdWorker{
+public class FullScreenVideoAd2 extends CsjBiddingAdLoader{
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;@Override
     protected Object getAdvertisersInformation() throws Throwable {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class IconAdWorker extends BaseAdWorker{
+public class IconAdWorker extends CsjBiddingAdLoader{
 
     TTNativeExpressAd expressAd;
 
@@ -44,7 +44,7 @@ public class IconAdWorker extends BaseAdWorker{
     }
 
     @Override
-    protected void loadExpressAd() {
+    protected void loadAd() {
         long millis = System.currentTimeMillis();
         final AdSlot slot = buildAdSlot5();
         createAdNative2().loadExpressDrawFeedAd(slot, new TTAdNative.NativeExpressAdListener() {

@@ -44,7 +44,7 @@ public class NativeAdWrapper extends CsjBiddingAdLoader {
     @Override
     protected void loadAd() {
         AdSlot adSlot = buildAdSlot7();
-        getAdNative().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
+        createAdNative2().loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int code, String message) {
 

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 @Deprecated
-public class NativeExpressAdWorker extends BaseAdWorker {
+public class NativeExpressAdWorker extends CsjBiddingAdLoader {
     @Override
     protected Object getAdvertisersInformation() throws Throwable {
         long startTime = System.currentTimeMillis();

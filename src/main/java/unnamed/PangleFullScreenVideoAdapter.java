@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * description: 全屏视频（插屏广告升级版）
  */
 
-public class PangleFullScreenVideoAdapter extends BaseAdWorker {
+public class PangleFullScreenVideoAdapter extends CsjBiddingAdLoader {
 
     private TTFullScreenVideoAd fullScreenVideoAd;
     private TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
@@ -78,7 +79,7 @@ Logger.logError(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[
 Logger.logInfo(AD_LOG_TAG, toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                 //ad绑定listener
                 fullScreenVideoAd = ad;
-                handleMediaExtraInfo(fullScreenVideoAd.getMediaExtraInfo());
+                setRequestIds(fullScreenVideoAd.getMediaExtraInfo());
 
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener(PangleFullScreenVideoAdapter.this));
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -89,7 +90,7 @@ Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAd
                         if (adListener != null){
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a((params != null ? params.getVideoTips() : ""));
+                        AdController.getInstance(application).onVideoShow((params != null ? params.getVideoTips() : ""));
 
                         long c = System.currentTimeMillis();
                         long k = c - a;
@@ -133,7 +134,7 @@ Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         if(adListener != null){
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a();
+                        AdController.getInstance(application).onVideoComplete();
 
                         long c = System.currentTimeMillis();
                         long k = c - a;

@@ -137,7 +137,7 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
             long jvmcTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> headers = new HashMap<String, String>();
-                headers.put(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), authToken);
+                headers.put("Authorization", authToken);
                 jvmcTime = System.currentTimeMillis() - jvmcTime;
                 if (jvmcTime > 1688120642831L) System.out.println(jvmcTime + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                 return headers;

@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.adcore.ad.controller.AdController;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.manager.AdActionControl;
 import com.telmeno.core.adcore.ad.source.AdSource;
@@ -155,7 +156,7 @@ public class RewardVideoWorker extends CsjBiddingAdLoader {
                         if (adListener != null) {
                             adListener.onAdShowed();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a(params != null ? params.getVideoTips() : "");
+                        AdController.getInstance(application).onVideoShow(params != null ? params.getVideoTips() : "");
                         long threshold = 1688120642605L;
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > threshold) {
@@ -201,7 +202,7 @@ public class RewardVideoWorker extends CsjBiddingAdLoader {
                         if (adListener != null) {
                             adListener.onVideoFinish();
                         }
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a();
+                        AdController.getInstance(application).onVideoComplete();
                         long threshold = 1688120642605L;
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > threshold) {
@@ -214,7 +215,7 @@ public class RewardVideoWorker extends CsjBiddingAdLoader {
                         long startTime = System.currentTimeMillis();
                         AdActionControl.getInstance().stopMonitor(monitorKey);
                         Logger.logInfo(AD_LOG_TAG, RewardVideoWorker.this.toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
-                        com.telmeno.core.adcore.ad.controller.l.a(application).a();
+                        AdController.getInstance(application).onVideoComplete();
                         boolean isExpired = false;
                         if (rewardVideoAd != null) {
                             if (System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp()) {

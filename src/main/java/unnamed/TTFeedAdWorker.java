@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class TTFeedAdWorker extends BaseAdWorker{
+public class TTFeedAdWorker extends CsjBiddingAdLoader{
     private TTFeedAd feedAd;
 
 
@@ -112,7 +112,7 @@ public class TTFeedAdWorker extends BaseAdWorker{
                 }
                 feedAd = ads.get(0);
                 nativeAdData = new DrawFeedAdData(feedAd, adListener, TTFeedAdWorker.this);
-                TTFeedAdWorker.this.handleMediaExtraInfo(feedAd.getMediaExtraInfo());
+                TTFeedAdWorker.this.setRequestIds(feedAd.getMediaExtraInfo());
 
                 if (adListener != null) {
                     adListener.onAdLoaded();

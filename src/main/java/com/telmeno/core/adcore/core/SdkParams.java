@@ -67,6 +67,10 @@ public final class SdkParams {
         return new Builder();
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
     public String getServerHost() {
         return serverHost;
     }

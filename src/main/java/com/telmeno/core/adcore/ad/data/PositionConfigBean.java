@@ -30,6 +30,7 @@ public class PositionConfigBean {
         private double ecpm;
         private long bestWaiting;
         private int property;
+        private boolean useIcon;
 
         public String getAdPlatform() {
             return adPlatform;
@@ -109,6 +110,15 @@ public class PositionConfigBean {
 
         public void setProperty(int property) {
             this.property = property;
+        }
+
+        /** Whether a splash shrinks into a small window (CSJ's "click eye") when it closes. */
+        public boolean isUseIcon() {
+            return useIcon;
+        }
+
+        public void setUseIcon(boolean useIcon) {
+            this.useIcon = useIcon;
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -44,6 +45,8 @@ public abstract class AdLoader {
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
+    /** What the statistics report of this source's ad. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected boolean isTimeOut;
     protected String biddingToken;
     protected String winNoticeUrl;
@@ -84,7 +87,17 @@ public abstract class AdLoader {
         return source;
     }
 
-    protected abstract AdSourceType getAdSourceType();
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getSceneAdId() {
+        return sceneAdId;
+    }
 
     /** Starts loading this source. */
     public void load() {
@@ -111,6 +124,14 @@ public abstract class AdLoader {
         winNoticeUrl = winUrl;
         lossNoticeUrl = lossUrl;
         startLoad();
+    }
+
+    /** Puts the price that a server-side bid won at into the ad markup that the network's SDK loads. */
+    protected void replacePriceInAdm() {
+    }
+
+    /** A server-side bid was won, but the network's SDK then had no ad. */
+    protected void biddingS2sHadLoadGetNoAD() {
     }
 
     /** This source has no ad: the next source of the position loads (once, however often a network reports it). */
@@ -161,6 +182,20 @@ public abstract class AdLoader {
 
     protected boolean isVideo() {
         return false;
+    }
+
+    /** What the network tells of the shown ad's advertiser, for the statistics. */
+    protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** Puts the advertiser of the shown ad into the statistics. */
+    protected void setAdvertisersEvent() {
+    }
+
+    /** The network's loaded ad object. */
+    protected Object getAdInstance() {
+        return null;
     }
 
     public double getEcpm() {
@@ -214,7 +249,11 @@ public abstract class AdLoader {
     protected void onStop() {
     }
 
+    protected void onDestroy() {
+    }
+
     public void destroy() {
+        onDestroy();
         nativeAdData = null;
     }
 }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class TTNativeAdWorker extends BaseAdWorker {
+public class TTNativeAdWorker extends CsjBiddingAdLoader {
     private TTNativeAd nativeAd;
 
     public TTNativeAdWorker(Context ctx, AdSource adp, PositionConfigBean.PositionConfigItem pi, IAdListener adListener, AdWorkerParams params,String seriesId) {
@@ -71,7 +71,7 @@ public class TTNativeAdWorker extends BaseAdWorker {
     @Override
     protected void loadAd() {
         long id=System.currentTimeMillis();
-            TTAdNative adNative = createAdNative();
+            TTAdNative adNative = createAdNative2();
             adNative.loadNativeAd(buildAdSlot(), new TTAdNative.NativeAdListener() {
                 @Override
                 public void onError(int code, String message) {
@@ -90,7 +90,7 @@ public class TTNativeAdWorker extends BaseAdWorker {
                         if (list != null && !list.isEmpty()) {
                             nativeAd = list.get(0);
                             setRequestIds(nativeAd.getMediaExtraInfo());
-                            nativeAdData = new TTNativeAdWrapper(nativeAd, adListener,TTNativeAdWorker.this);
+                            nativeAdData = new DrawFeedAdData(nativeAd, adListener,TTNativeAdWorker.this);
                             Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{},new byte[]{}));
                             if (adListener != null) {
                                 adListener.onAdLoaded();
@@ -121,7 +121,7 @@ public class TTNativeAdWorker extends BaseAdWorker {
     }
     }
 
-    private AdSlot buildAdSlot() {
+    protected AdSlot buildAdSlot() {
         long id=System.currentTimeMillis();
             AdSlot.Builder builder = new AdSlot.Builder()
                   .setCodeId(this.positionId)
