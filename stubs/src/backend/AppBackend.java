@@ -1,12 +1,14 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
-// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
-// stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config and Sigmob's and Kuaishou's server-side bidding
+// (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
+import com.googlecode.protobuf.format.JsonFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
+import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,7 +46,6 @@ public final class AppBackend {
             instance = new AppBackend(new JSONObject(json), port);
             HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", instance::handle);
-            server.createContext("/csj/bid", instance::csjBid);
             server.start();
         }
         return instance;
@@ -63,6 +64,14 @@ public final class AppBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/kuaishou/bid")) {
+            kuaishouBid(exchange);
+            return;
+        }
+        if (path.equals("/csj/bid")) {
+            csjBid(exchange);
+            return;
+        }
         String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
         String answer;
@@ -112,27 +121,46 @@ public final class AppBackend {
     }
 
     /**
-     * A CSJ bid (a protobuf request, answered in the app server's protobuf envelope): the data file's price for the
-     * code id that the SDK's bidding token names, with an ad markup and notices back to this backend; no bid without
-     * a price.
+     * Kuaishou's protobuf bid: a bid at the data file's price (cents) for the requested position id, with a win notice
+     * back to this backend; without a price, no bid and the reason.
+     */
+    private void kuaishouBid(HttpExchange exchange) throws IOException {
+        KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        long price = data.optJSONObject("kuaishouBids").optLong(String.valueOf(request.getAdImpInfo(0).getPosId()));
+        KuaiShouS2SBiddingBean.KsOriginResponse.Builder origin = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder();
+        if (price > 0) {
+            origin.setResult(1).addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setEcpm(price)
+                    .setWinNoticeUrl(host + "kuaishou/win?price=__PRICE__&source=__SOURCE_TYPE__"));
+        } else {
+            origin.setResult(2).setErrorMsg("no bid for position " + request.getAdImpInfo(0).getPosId());
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder()
+                .setData(KuaiShouS2SBiddingBean.Resp.newBuilder().setKsOriginResponse(origin).build().toByteString())
+                .build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /**
+     * CSJ's protobuf bid: for the code id that the SDK's bidding token names, an ad markup at the data file's price
+     * (yuan per thousand shows), with win and loss notices back to this backend; without a price, no bid and the reason.
      */
     private void csjBid(HttpExchange exchange) throws IOException {
-        byte[] body = readBytes(exchange.getRequestBody());
-        CSJS2SBiddingBean.Req request = CSJS2SBiddingBean.Req.parseFrom(body);
-        received.add(new Received("/csj/bid", null, request.toString()));
-        String token = request.getToken();
-        String codeId = token.substring(token.lastIndexOf('|') + 1);
+        CSJS2SBiddingBean.Req request = CSJS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getToken().substring(request.getToken().lastIndexOf('|') + 1);
+        double price = data.optJSONObject("csjBids").optDouble(codeId);
         CSJS2SBiddingBean.Resp.Builder bid = CSJS2SBiddingBean.Resp.newBuilder();
-        double price = data.optJSONObject("csjBids").optDouble(codeId, Double.NaN);
-        if (Double.isNaN(price)) {
-            bid.setStatusCode(1).setDesc("no bid for " + codeId);
+        if (price > 0) {
+            bid.setAdm("adm:" + codeId + ":" + UUID.randomUUID()).setPrice(price)
+                    .addWinNoticeUrl(host + "csj/win?price=" + price).addLossNoticeUrl(host + "csj/loss");
         } else {
-            bid.setAdm("adm:" + codeId + ":" + UUID.randomUUID())
-                    .setPrice(price)
-                    .addWinNoticeUrl(host + "csj/win?price=" + price)
-                    .addLossNoticeUrl(host + "csj/loss");
+            bid.setStatusCode(1).setDesc("no bid for code id " + codeId);
         }
-        byte[] answer = NetProtobuf.Response.newBuilder().setCode(0).setData(bid.build().toByteString()).build().toByteArray();
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
@@ -140,16 +168,12 @@ public final class AppBackend {
     }
 
     private static String read(InputStream in) throws IOException {
-        return new String(readBytes(in), StandardCharsets.UTF_8);
-    }
-
-    private static byte[] readBytes(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toByteArray();
+        return out.toString("UTF-8");
     }
 
     /** A request as received: its path, query and body. */

@@ -49,13 +49,13 @@ public class AdWorkerFactory implements IAdLoaderFactory {
                         adWrapper = null; //TEMP new DrawFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 12:
-                        adWrapper = null; //TEMP new TTNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new TTNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 15:
                         adWrapper = new ExpressBannerAd(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 16:
-                        adWrapper = null; //TEMP new TtNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new TtNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 17:
                         adWrapper = null; //TEMP new SplashStyleAdWrapper(ctx, source, positionId, adListener, params, requestId);

@@ -31,7 +31,7 @@ public final class BiddingRequester2 extends BaseNetController {
         long currentTimeMillis = System.currentTimeMillis();
         ((ProtoNetRequest) ProtoNetRequest.newBuilder(context,
                 Resp.getDefaultInstance())
-                .setPayload(Req.newBuilder().setToken(StringUtils.safe(token))
+                .setPayload(Req.newBuilder().setToken(StringUtils.normalize(token))
                         .addAdsLots(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + AdCoreSwitch.getAppId() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + slotId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + extraInfo)
                         .build())
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), "csj", "bid"))

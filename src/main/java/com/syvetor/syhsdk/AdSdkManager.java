@@ -13,10 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdLoaderFactory;
+import unnamed.AdLoaderFactory2;
 import unnamed.AdWorkerFactory;
 import unnamed.ChannelHelper;
 import unnamed.ChannelUtils;
 import unnamed.ConfigConstants;
+import unnamed.KuaishouAdLoaderFactory;
 
 public class AdSdkManager {
 
@@ -71,6 +73,8 @@ public class AdSdkManager {
                     .adLogEnabled(LogSwitch.isEnabled())
                     .thirdPartyStatistics(AdStatistics.class) // 三方统计渠道上传
                     .adLoaderFactory(new AdLoaderFactory())
+                    .adLoaderFactory(new AdLoaderFactory2())
+                    .adLoaderFactory(new KuaishouAdLoaderFactory())
                     .adLoaderFactory(new AdWorkerFactory())
                     .sourceTag(initParams.sourceTag)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))

@@ -6,78 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener2;
-import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.AppBackend;
-
-/** CSJ (Pangle) ads from the program's start: the SDK that the commercial service builds loads them through AdWorker. */
+/**
+ * CSJ (Pangle) ads from the program's start: the SDK that the commercial service builds makes the CSJ factory's
+ * loader of each ad type for a position whose config names CSJ, and loads and shows it through AdWorker.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class CsjAdTest {
-    private static AppBackend backend;
-
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
-            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private final AdWorkerParams params = new AdWorkerParams();
-    private MainActivity main;
-    private FrameLayout container;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppBackend.start();
-    }
-
+public class CsjAdTest extends AdPositionTestBase {
+    /** Express views report their show once on a window: the container is on the activity's. */
     @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
-        container = new FrameLayout(main);
-        main.addContentView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
-                FrameLayout.LayoutParams.MATCH_PARENT));
-        params.setBannerContainer(container);
-    }
-
-    private AdWorker load(String position) {
-        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
-        worker.load();
-        waitFor(() -> !events.isEmpty());
-        return worker;
-    }
-
-    private void show(AdWorker worker) {
-        worker.show(main);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+    public void attachContainer() {
+        main.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private String shownText() {
@@ -113,6 +65,18 @@ public class CsjAdTest {
         show(load("csj_interaction_express"));
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onAdClosed"), events);
+    }
+
+    @Test
+    public void nativeInterstitialShowsOverTheScreenAndTakesClicks() {
+        show(load("csj_interaction_native"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        TextView adView = (TextView) screen.getChildAt(screen.getChildCount() - 1);
+        adView.performClick();
+
+        assertEquals("csj-native-interaction-code", adView.getText().toString());
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.telmeno.core.base.net;
 
 import com.android.volley.VolleyError;
 
-/** An answer of the app's server that reports a failure: its result code and message. */
+/** The app's server answered, with an error code of its own and the message saying why. */
 public class StarbabaServerError extends VolleyError {
     private int errorCode;
     private String message;
@@ -13,7 +13,7 @@ public class StarbabaServerError extends VolleyError {
 
     @Override
     public String getMessage() {
-        return errorCode + " " + message;
+        return message;
     }
 
     public void setMessage(String message) {

@@ -18,6 +18,9 @@ import com.telmeno.core.adcore.global.AdSourceType;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
 
@@ -40,13 +43,15 @@ public abstract class AdLoader {
     /** The app's ad position this source belongs to. */
     protected final String sceneAdId;
     protected final int positionType;
-    protected final int adStyle;
+    protected int adStyle;
     protected final int property;
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
-    /** What the statistics report of this source's ad. */
+    /** What the statistics tell of this source's ad. */
     protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
+    /** The sound of the ad's video: 0 as the network plays it, 1 muted, 2 with sound. */
+    protected int mutedConfig;
     protected boolean isTimeOut;
     protected String biddingToken;
     protected String winNoticeUrl;
@@ -87,6 +92,7 @@ public abstract class AdLoader {
         return source;
     }
 
+    /** The kind of ad this source loads, where its loader names it. */
     protected AdSourceType getAdSourceType() {
         return null;
     }
@@ -114,8 +120,12 @@ public abstract class AdLoader {
         loadAd();
     }
 
-    /** Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none. */
-    protected abstract void loadAd();
+    /**
+     * Asks the network's SDK for the ad; its answer goes to the listener, or to {@link #loadNext} when it has none.
+     * A loader that asks in {@link #loadAfterInit} has nothing to do here.
+     */
+    protected void loadAd() {
+    }
 
     /** The server-side bid's answer: the token to load with, the price, and the notices to send on winning or losing. */
     protected void onBidResult(String token, Double price, String winUrl, String lossUrl) {
@@ -147,6 +157,10 @@ public abstract class AdLoader {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
     }
 
+    protected void loadFailStat(int code, String message) {
+        loadFailStat(code + " " + message);
+    }
+
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
     }
@@ -166,9 +180,26 @@ public abstract class AdLoader {
         nativeAdData.bindAdView(container, adView);
     }
 
+    /** Shows the loaded native ad as an interaction: its view over the activity's screen, its clicks bound. */
+    protected void renderNativeInteraction(Activity activity) {
+        ViewGroup screen = activity.findViewById(android.R.id.content);
+        View adView = nativeAdData.getAdRootView();
+        screen.addView(adView);
+        nativeAdData.bindAdView(screen, adView);
+    }
+
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
         return render;
+    }
+
+    /** Whether the position may keep this source's ad for a later show. */
+    public boolean isSupportCache() {
+        return true;
+    }
+
+    /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
+    protected void setAdvertisersEvent() {
     }
 
     public boolean isBiddingMode() {
@@ -184,13 +215,9 @@ public abstract class AdLoader {
         return false;
     }
 
-    /** What the network tells of the shown ad's advertiser, for the statistics. */
+    /** The network's description of the loaded ad (who advertises what), for the statistics. */
     protected Object getAdvertisersInformation() throws Throwable {
         return null;
-    }
-
-    /** Puts the advertiser of the shown ad into the statistics. */
-    protected void setAdvertisersEvent() {
     }
 
     /** The network's loaded ad object. */
@@ -241,6 +268,12 @@ public abstract class AdLoader {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** The reward callback's extra data, URL-encoded when the network sends it as a URL parameter. */
+    protected String makeRewardCallbackExtraData(boolean urlEncode) {
+        String extraData = makeRewardCallbackExtraData();
+        return urlEncode && extraData != null ? URLEncoder.encode(extraData, StandardCharsets.UTF_8) : extraData;
     }
 
     protected void onResume() {

@@ -7,96 +7,85 @@ import android.os.Bundle;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * Checks how ads are shown, for the statistics: whether a network's ad screen (an activity whose name holds one of
- * the given keywords) came up while an ad's show was watched, whether an ad repeats the resource shown before it,
- * and whether a click lands on the same resource as the click before.
+ * Watches what happens around a full-screen ad for the statistics: whether the network's own page (one of the
+ * activities named when the watch starts) came up while the ad showed, and whether an ad's resource was shown before.
  */
-public final class AdActionControl {
+public final class AdActionControl implements Application.ActivityLifecycleCallbacks {
     private static final AdActionControl INSTANCE = new AdActionControl();
 
-    private final Map<String, Monitor> monitors = new HashMap<>();
-    private final Map<String, String> resourceIds = new HashMap<>();
-    private String shownResourceId;
-    private String clickedResourceId;
-
-    private AdActionControl() {
-    }
+    /** For each watch, the activities it waits for; the watch's key is in seen once one of them came up. */
+    private final Map<String, List<String>> monitors = new HashMap<>();
+    private final Set<String> seen = new HashSet<>();
+    private final Set<String> resourceIds = new HashSet<>();
+    private boolean registered;
+    private boolean lastResourceRepeated;
 
     public static AdActionControl getInstance() {
         return INSTANCE;
     }
 
-    public void startMonitor(String tag, List<String> keywords) {
-        Monitor monitor = new Monitor(keywords);
-        monitors.put(tag, monitor);
-        AdCoreSwitch.getApplication().registerActivityLifecycleCallbacks(monitor);
-    }
-
-    /** Stops watching the show; the answer is whether the ad screen came up. */
-    public boolean stopMonitor(String tag) {
-        Monitor monitor = monitors.remove(tag);
-        if (monitor == null) {
-            return false;
+    public synchronized void startMonitor(String key, List<String> activityNames) {
+        if (!registered) {
+            AdCoreSwitch.getApplication().registerActivityLifecycleCallbacks(this);
+            registered = true;
         }
-        AdCoreSwitch.getApplication().unregisterActivityLifecycleCallbacks(monitor);
-        return monitor.seen;
+        monitors.put(key, activityNames);
+        seen.remove(key);
     }
 
-    /** Keeps the resource id shown under a key; the answer is whether it is the one shown there before. */
-    public boolean saveResuourceId(String key, String resourceId) {
-        shownResourceId = resourceId;
-        String previous = resourceIds.put(key, resourceId);
-        return resourceId != null && resourceId.equals(previous);
+    /** Ends the watch; the answer is whether one of its activities came up. */
+    public synchronized boolean stopMonitor(String key) {
+        monitors.remove(key);
+        return seen.remove(key);
     }
 
-    /** Whether the ad clicked now is the resource clicked before. */
-    public boolean isClickSame() {
-        boolean same = shownResourceId != null && shownResourceId.equals(clickedResourceId);
-        clickedResourceId = shownResourceId;
-        return same;
+    /** Keeps the shown ad's resource id; the answer is whether it was shown before. */
+    public synchronized boolean saveResuourceId(String type, String resourceId) {
+        lastResourceRepeated = !resourceIds.add(type + resourceId);
+        return lastResourceRepeated;
     }
 
-    private static final class Monitor implements Application.ActivityLifecycleCallbacks {
-        private final List<String> keywords;
-        private boolean seen;
+    /** Whether the ad clicked now shows a resource that was shown before. */
+    public synchronized boolean isClickSame() {
+        return lastResourceRepeated;
+    }
 
-        Monitor(List<String> keywords) {
-            this.keywords = keywords;
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            for (String keyword : keywords) {
-                seen |= !keyword.isEmpty() && activity.getClass().getName().contains(keyword);
+    @Override
+    public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        for (Map.Entry<String, List<String>> monitor : monitors.entrySet()) {
+            if (monitor.getValue().contains(activity.getClass().getName())) {
+                seen.add(monitor.getKey());
             }
         }
+    }
 
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
 
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
 
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
 
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
 
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
-        @Override
-        public void onActivityDestroyed(Activity activity) {
-        }
+    @Override
+    public void onActivityDestroyed(Activity activity) {
     }
 }

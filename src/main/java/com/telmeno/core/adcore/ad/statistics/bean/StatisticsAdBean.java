@@ -1,9 +1,12 @@
 package com.telmeno.core.adcore.ad.statistics.bean;
 
-/** What the statistics report of one source's ad: its request id, its advertiser, and how it was shown and clicked. */
+/**
+ * What the ad statistics tell of one source's ad: the network's request ids, the advertiser the ad names and how it
+ * was shown and clicked.
+ */
 public class StatisticsAdBean {
-    private String placementRequestId;
     private String csjRequestId;
+    private String placementRequestId;
     private String adAppName;
     private String adAppDeveloperName;
     private String adAppPackageName;
@@ -13,6 +16,14 @@ public class StatisticsAdBean {
     private boolean isSameResource;
     private boolean isCilckSame;
     private String adReflectionAbnormalClassName;
+
+    public String getCsjRequestId() {
+        return csjRequestId;
+    }
+
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
 
     public String getPlacementRequestId() {
         return placementRequestId;
@@ -52,14 +63,6 @@ public class StatisticsAdBean {
 
     public void setIsCilckSame(boolean isCilckSame) {
         this.isCilckSame = isCilckSame;
-    }
-
-    public String getCsjRequestId() {
-        return csjRequestId;
-    }
-
-    public void setCsjRequestId(String csjRequestId) {
-        this.csjRequestId = csjRequestId;
     }
 
     /** The class of a network's ad whose advertiser could not be read from it. */
