@@ -90,7 +90,14 @@ public final class AppBackend {
     /** The position's sources as the data file lists them; none for a position it doesn't know. */
     private String positionConfig(String positionId) throws JSONException {
         JSONArray sources = data.getJSONObject("positions").optJSONArray(positionId);
+        sources = positionId.startsWith("style_") ? styledSources(positionId) : sources;
         return new JSONObject().put("adConfig", sources == null ? new JSONArray() : sources).toString();
+    }
+
+    /** A position "style_N": the data file's native source, drawn in render style N. */
+    private JSONArray styledSources(String positionId) throws JSONException {
+        JSONObject source = new JSONObject(data.getJSONObject("styleSource").toString());
+        return new JSONArray().put(source.put("adStyle", Integer.parseInt(positionId.substring("style_".length()))));
     }
 
     /** A bid at the data file's price for the requested code id, with notices back to this backend; no bid without a price. */

@@ -7,12 +7,14 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.syvetor.vipgift.ByteCodec;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
-import com.telmeno.core.base.SdkContext;
-import com.telmeno.core.base.common.cache.CachePaths;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.common.config.PathConfig;
 import com.telmeno.core.base.utils.FileUtils;
 
 import java.io.File;
@@ -21,9 +23,9 @@ import java.io.InputStream;
 
 public class ImageLoaderHelper {
     private static final DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
-            .d(true)
-            .b(true)
-            .d();
+            .cacheInMemory(true)
+            .cacheOnDisk(true)
+            .build();
 
     public static DisplayImageOptions getDisplayOptions() {
         long currentTimeMillis = System.currentTimeMillis();
@@ -39,8 +41,8 @@ public class ImageLoaderHelper {
         long currentTimeMillis = System.currentTimeMillis();
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(context)
 
-                .b(new BaseDiskCache(new File(((CachePaths) null).imageCachePath), null,
-                        new UrlFileNameGenerator() {
+                .diskCache(new UnlimitedDiskCache(new File(PathConfig.imageCachePath), null,
+                        new Md5FileNameGenerator() {
                             @Override
                             public String generate(String imageUri) {
                                 long currentTimeMillis = System.currentTimeMillis();
@@ -76,10 +78,10 @@ public class ImageLoaderHelper {
         )
                 .imageDownloader(new BaseImageDownloader(context) {
                     @Override
-                    protected InputStream d(String imageUri, Object extra) throws IOException {
+                    protected InputStream getStreamFromNetwork(String imageUri, Object extra) throws IOException {
                         long currentTimeMillis1 = System.currentTimeMillis();
                         try {
-                            InputStream stream = super.d(imageUri, extra);
+                            InputStream stream = super.getStreamFromNetwork(imageUri, extra);
                             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis1;
                             if (currentTimeMillis2 > 1688120642828L) {
                                 System.out.println(currentTimeMillis2 + ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -94,9 +96,9 @@ public class ImageLoaderHelper {
                         }
                     }
                 })
-                .c()
+                .build()
         );
-        FileUtils.prepareDir(((CachePaths) null).imageCachePath);
+        FileUtils.prepareDir(PathConfig.imageCachePath);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1688120642829L) {
             System.out.println(currentTimeMillis2 + ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -105,8 +107,8 @@ public class ImageLoaderHelper {
 
     private static boolean checkStoragePermissions() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean b = ContextCompat.checkSelfPermission(SdkContext.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{})) == 0
-                && ContextCompat.checkSelfPermission(SdkContext.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{})) == 0;
+        boolean b = ContextCompat.checkSelfPermission(AdCoreSwitch.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{})) == 0
+                && ContextCompat.checkSelfPermission(AdCoreSwitch.getContext(), ByteCodec.decode(new byte[]{}, new byte[]{})) == 0;
         long currentTimeMillis1 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis1 > 1688120642829L) {
             System.out.println(currentTimeMillis1 + ByteCodec.decode(new byte[]{}, new byte[]{}));

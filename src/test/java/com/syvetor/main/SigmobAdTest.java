@@ -109,8 +109,8 @@ public class SigmobAdTest {
     public void nativeFeedIsRenderedIntoTheContainerAndTakesClicks() {
         show(load("sigmob_feed"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        View adView = container.getChildAt(0);
-        adView.performClick();
+        View button = container.findViewById(com.telmeno.core.R.id.default_btn);
+        button.performClick();
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }

@@ -23,7 +23,7 @@ import unnamed.ForegroundMonitor;
 public class StartTest {
 
     /** Launches the app as Android does: LaunchActivity hands on to MainActivity. */
-    static ActivityController<MainActivity> launch() {
+    public static ActivityController<MainActivity> launch() {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,5 @@
-// Stand-in for a Sigmob native ad: title is the code id, the other texts come from the request's options;
-// bound views report the exposure and their clicks.
+// Stand-in for a Sigmob native ad: title is the code id, the other texts come from the request's options (without
+// them, a description and a button text that name the code id); bound views report the exposure and their clicks.
 package com.sigmob.windad.natives;
 
 import android.view.View;
@@ -20,9 +20,13 @@ public class WindNativeAdData {
     }
 
     private String option(String name) {
+        return option(name, "");
+    }
+
+    private String option(String name, String otherwise) {
         Map<String, ?> options = request.getOptions();
         Object value = options == null ? null : options.get(name);
-        return value == null ? "" : value.toString();
+        return value == null ? otherwise : value.toString();
     }
 
     public String getTitle() {
@@ -30,7 +34,7 @@ public class WindNativeAdData {
     }
 
     public String getDesc() {
-        return option("desc");
+        return option("desc", "About " + request.getPlacementId());
     }
 
     public String getIconUrl() {
@@ -38,7 +42,7 @@ public class WindNativeAdData {
     }
 
     public String getCTAText() {
-        return option("ctaText");
+        return option("ctaText", "Open " + request.getPlacementId());
     }
 
     /** 1 video, 2 image; an image unless the request asks for a video. */

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.telmeno.core.base.log.LogTagFilter;
 
+import unnamed.ImageLoaderHelper;
 import unnamed.Logger;
 
 /** The ad SDK's global state: the application it runs in and the params it was built with. */
@@ -21,6 +22,7 @@ public final class AdCoreSwitch {
         params = sdkParams;
         Logger.setEnabled(sdkParams.isAdLogEnabled());
         LogTagFilter.getInstance().setEnabled(sdkParams.getLogConfigs());
+        ImageLoaderHelper.initImageLoader(app);
     }
 
     public static Context getContext() {

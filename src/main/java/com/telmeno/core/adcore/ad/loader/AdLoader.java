@@ -2,13 +2,18 @@ package com.telmeno.core.adcore.ad.loader;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
+import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.view.style.IInteractionAdRender;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
+import com.telmeno.core.adcore.ad.view.style.NativeAdLayFactory;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
@@ -28,6 +33,8 @@ import unnamed.NativeAdPresenter;
  */
 public abstract class AdLoader {
     private static final long DEFAULT_BEST_WAITING = 5000L;
+    /** How long a native interaction popup counts down, in seconds. */
+    private static final int INTERACTION_COUNTDOWN_SECONDS = 3;
 
     protected final String AD_LOG_TAG = getClass().getSimpleName();
     protected final Context context;
@@ -136,17 +143,55 @@ public abstract class AdLoader {
 
     protected abstract void doShow(Activity activity);
 
-    /** Puts the loaded native ad's view into the container the params give, and binds its clicks. */
+    /** Draws the loaded native ad, in the position's feed style, into the container the params give. */
     protected void renderNativeView() {
         ViewGroup container = params.getBannerContainer();
-        View adView = nativeAdData.getAdRootView();
+        INativeAdRender render = wrapperRender(NativeAdLayFactory.getNativeAdRender(adStyle, container.getContext(), container, nativeAdData));
         container.removeAllViews();
-        container.addView(adView);
-        nativeAdData.bindAdView(container, adView);
+        container.addView(render.getAdContainer());
+        render.setNativeDate(nativeAdData);
+    }
+
+    /**
+     * Shows the loaded native ad as a popup over the activity, in the position's interaction style: it counts down its
+     * seconds, and its close button closes it.
+     */
+    protected void renderNativeInteraction(Activity activity) {
+        Dialog popup = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        FrameLayout frame = new FrameLayout(activity);
+        IInteractionAdRender render = wrapperRender(NativeAdLayFactory.getInteractionRender(adStyle, activity, frame, nativeAdData));
+        frame.addView(render.getAdContainer(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        popup.setContentView(frame);
+        NativeAdPresenter<?> ad = nativeAdData;
+        render.setNativeDate(ad);
+        CountDownTimer countdown = new CountDownTimer(INTERACTION_COUNTDOWN_SECONDS * 1000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                render.renderCountdownTime((int) Math.ceil(millisUntilFinished / 1000.0));
+            }
+
+            @Override
+            public void onFinish() {
+                render.renderCountdownTime(-1);
+            }
+        };
+        render.getCloseBtn().setOnClickListener(view -> {
+            countdown.cancel();
+            popup.dismiss();
+            ad.dispatchAdClosed();
+        });
+        popup.show();
+        countdown.start();
     }
 
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
+        return render;
+    }
+
+    /** Lets a loader change the render style its native popup is drawn with. */
+    protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
         return render;
     }
 

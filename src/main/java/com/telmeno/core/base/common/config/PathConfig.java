@@ -5,4 +5,6 @@ import android.os.Environment;
 /** Where the SDK keeps its files. */
 public interface PathConfig {
     String logFilePath = Environment.getExternalStorageDirectory() + "/telmeno/log.txt";
+    /** The image loader's disk cache. */
+    String imageCachePath = Environment.getExternalStorageDirectory() + "/telmeno/image";
 }

@@ -8,7 +8,7 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.IAdListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-import unnamed.NativeAdData;
+import unnamed.NativeAdPresenter;
 import unnamed.ViewVisibilityUtils;
 
 public abstract class BaseFeedRender extends BaseNativeAdRender {
@@ -18,7 +18,7 @@ public abstract class BaseFeedRender extends BaseNativeAdRender {
   }
 
   @Override
-  public void setNativeDate(NativeAdData<?> ad) {
+  public void setNativeDate(NativeAdPresenter<?> ad) {
     long currentTimeMillis = System.currentTimeMillis();
     super.setNativeDate(ad);
     final View adCloseBtn = getCloseBtn();

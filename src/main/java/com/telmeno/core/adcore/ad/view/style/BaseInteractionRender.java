@@ -7,13 +7,12 @@ import android.widget.TextView;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
-import unnamed.CountdownRender2;
-import unnamed.CountdownTextRender;
-import unnamed.NativeAdData;
+import unnamed.CountdownRender;
+import unnamed.NativeAdPresenter;
 
 public abstract class BaseInteractionRender extends BaseNativeAdRender implements IInteractionAdRender {
 
-  private CountdownRender2 mCountdownRender;
+  private CountdownRender mCountdownRender;
 
   public BaseInteractionRender(Context context, ViewGroup adContainer) {
     super(context, adContainer);
@@ -36,7 +35,7 @@ public abstract class BaseInteractionRender extends BaseNativeAdRender implement
   }
 
   @Override
-  public void setNativeDate(NativeAdData<?> nativeDate) {
+  public void setNativeDate(NativeAdPresenter<?> nativeDate) {
     long currentTimeMillis = System.currentTimeMillis();
     super.setNativeDate(nativeDate);
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -49,7 +48,7 @@ public abstract class BaseInteractionRender extends BaseNativeAdRender implement
     long currentTimeMillis = System.currentTimeMillis();
     TextView countdownTextView = getCountdownTV();
     if (countdownTextView != null) {
-      setCountdownTimeRender(new CountdownTextRender(countdownTextView));
+      setCountdownTimeRender(new CountdownRender(countdownTextView));
     }
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
     if (elapsed > 1688120642363L) {
@@ -57,7 +56,7 @@ public abstract class BaseInteractionRender extends BaseNativeAdRender implement
     }
   }
 
-  void setCountdownTimeRender(CountdownRender2 countdownRender) {
+  void setCountdownTimeRender(CountdownRender countdownRender) {
     long currentTimeMillis = System.currentTimeMillis();
     mCountdownRender = countdownRender;
     long elapsed = System.currentTimeMillis() - currentTimeMillis;

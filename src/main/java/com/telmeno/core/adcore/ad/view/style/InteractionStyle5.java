@@ -237,7 +237,7 @@ public class InteractionStyle5 extends BaseInteractionRender{
             TextView countdownTextView = getTextView();
             if (countdownTextView != null) {
                 countdownTextView.setText(
-                        Html.fromHtml(String.format(ByteCodec.apply(new byte[]{}, new byte[]{}), countDown)));
+                        Html.fromHtml(String.format(SECONDS_FORMAT, countDown)));
             }
             if (countDown < 0) {
                 ViewVisibilityUtils.hide(countdownTextView);

@@ -216,7 +216,7 @@ public class InteractionStyle7 extends BaseInteractionRender{
             TextView countdownTextView = getTextView();
             if (countdownTextView != null) {
                 countdownTextView.setText(
-                        Html.fromHtml(String.format(ByteCodec.apply(new byte[]{}, new byte[]{}), countDown)));
+                        Html.fromHtml(String.format(SECONDS_FORMAT, countDown)));
             }
 
             if (countDown < 0) {

@@ -212,7 +212,7 @@ public class InteractionStyle9 extends BaseInteractionRender {
             TextView tv = getTextView();
             if (tv != null) {
                 if (second > 0) {
-                    tv.setText(String.format(ByteCodec.decode(new byte[] { }, new byte[] {  }), second));
+                    tv.setText(String.format(SECONDS_FORMAT, second));
                 } else {
                     tv.setText(ByteCodec.decode(new byte[] { }, new byte[] {  }));
                 }

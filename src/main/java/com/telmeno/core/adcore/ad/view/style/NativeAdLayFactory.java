@@ -441,7 +441,7 @@ public class NativeAdLayFactory {
     // the banner is empty when there are no images and no banner view
     private static boolean isBannerEmpty(NativeAdPresenter<?> nativeAdPresenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean isEmpty = (nativeAdPresenter.getImageUrls() == null || nativeAdPresenter.getImageUrls().isEmpty()) && nativeAdPresenter.getBannerView() == null;
+        boolean isEmpty = (nativeAdPresenter.getImageUrls() == null || nativeAdPresenter.getImageUrls().isEmpty()) && nativeAdPresenter.getAdRootView() == null;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1688120642371L) {
             System.out.println(elapsed + ByteCodec.decode(new byte[]{}, new byte[]{}));

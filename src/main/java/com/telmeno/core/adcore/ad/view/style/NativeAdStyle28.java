@@ -22,8 +22,8 @@ public class NativeAdStyle28 extends BaseFeedRender {
 
         mAdMarqueeView = mAdContainer.findViewById(R.id.adMarqueeView);
         if (mAdMarqueeView != null) {
-            ((AdMarqueeView) mAdMarqueeView).setStyle(3);
-            ((AdMarqueeView) mAdMarqueeView).setColors(new int[]{ 0xFF3ADCFF, 0xFFF74DFF, 0xFF49FF41 },
+            ((AdMarqueeView) mAdMarqueeView).setMarqueeStyle(3);
+            ((AdMarqueeView) mAdMarqueeView).setGradientColors(new int[]{ 0xFF3ADCFF, 0xFFF74DFF, 0xFF49FF41 },
                 new int[]{ 0xFFFF5959, 0xFFF3FF32, 0xFF4BFFFC });
         }
     }

@@ -104,7 +104,7 @@ public class NativeAdStyle4 extends BaseFeedRender {
         if (elapsed > 1688120642377L) {
             System.out.println(elapsed + ByteCodec.decode(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return mAdContainer.findViewById(R.id.multiple_img_container);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class VideoDrawStyle extends BaseFeedRender {
 
 
     private int[] colors = new int[]{0xfff5454d, 0xffc835f4};
-    private int btnTextColor = Color.parseColor(ByteCodec.apply(new byte[]{}, new byte[]{}));
+    private int btnTextColor = Color.parseColor("#FFFFFF");
 
     public VideoDrawStyle(Context context, ViewGroup parent) {
         super(context, parent);

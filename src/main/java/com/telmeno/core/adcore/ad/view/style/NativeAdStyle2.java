@@ -11,15 +11,13 @@ import com.telmeno.core.R;
 import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 /**
- * NativeAd Demo 的参考代码，构造时直接抛出异常
+ * 信息流样式（工厂编号 1）：标题、广告标识、按钮和广告素材
  */
-public class DemoNativeAdStyle extends BaseFeedRender {
+public class NativeAdStyle2 extends BaseFeedRender {
 
 
-    public DemoNativeAdStyle(Context context, ViewGroup adContainer) {
+    public NativeAdStyle2(Context context, ViewGroup adContainer) {
         super(context, adContainer);
-        throw new IllegalStateException(ByteCodec.apply(new byte[]{},
-                new byte[]{}));
     }
 
     @Override

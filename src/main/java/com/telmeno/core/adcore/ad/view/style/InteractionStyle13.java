@@ -1,0 +1,11 @@
+package com.telmeno.core.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** The popup style of factory code 33, drawn as InteractionStyle1. */
+public class InteractionStyle13 extends InteractionStyle1 {
+    public InteractionStyle13(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+}

@@ -1,0 +1,11 @@
+package com.telmeno.core.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** The feed style of factory code 35, drawn as NativeAdStyle1. */
+public class NativeAdStyle13 extends NativeAdStyle1 {
+    public NativeAdStyle13(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+}

@@ -1,0 +1,11 @@
+package com.telmeno.core.adcore.ad.view.style;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** The feed style of factory code 48, drawn as NativeAdStyle1. */
+public class NativeAdStyle26 extends NativeAdStyle1 {
+    public NativeAdStyle26(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+}
