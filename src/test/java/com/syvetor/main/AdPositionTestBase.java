@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.core.AdWorker;
@@ -76,5 +79,42 @@ public abstract class AdPositionTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts shown under a view (a native ad's card: its title, description, button...). */
+    protected static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks a native ad where a user would: its button, or else the first clickable view that is not a close button. */
+    protected static void clickAd(View root) {
+        View button = root.findViewById(com.telmeno.core.R.id.default_btn);
+        View target = button != null ? button : firstClickable(root);
+        assertTrue("no clickable view in the ad", target != null);
+        target.performClick();
+    }
+
+    private static View firstClickable(View view) {
+        boolean close = view.getId() != View.NO_ID && view.getResources().getResourceEntryName(view.getId()).contains("close");
+        if (view.hasOnClickListeners() && !close) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
