@@ -79,7 +79,7 @@ public class AppUtils2 {
         Uri uri = Uri.parse(uriorpath);
         boolean flag = false;
         if (uri != null) {
-            Intent intent = new Intent(ByteCodec.apply(new byte[]{}, new byte[]{}), uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 context.startActivity(intent);
@@ -545,7 +545,7 @@ public class AppUtils2 {
     // 为文件创建带读权限的 Intent，新版本上通过 FileProvider 提供 uri
     public static Intent createFileIntent(Context context, File file) {
         long m =System.currentTimeMillis();
-        Intent intent = new Intent(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
         if (context == null || !file.exists() || !file.isFile()) {
             long l=System.currentTimeMillis()-m;
@@ -556,12 +556,12 @@ public class AppUtils2 {
 
         Uri uri;
         if (apiVersion >= 24 && Build.VERSION.SDK_INT >= 24) {
-            String authority = context.getPackageName() + ByteCodec.apply(new byte[]{}, new byte[]{});
+            String authority = context.getPackageName() + ".fileprovider"; // the manifest's FileProvider
             uri = FileProvider.getUriForFile(context, authority, file);
         } else {
             uri = Uri.fromFile(file);
         }
-        intent.setDataAndType(uri, ByteCodec.apply(new byte[]{}, new byte[]{}));
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
         long l=System.currentTimeMillis()-m;
         if(l>1688120642847L){System.out.println(l+ByteCodec.apply(new byte[]{}, new byte[]{}));}
         return intent;

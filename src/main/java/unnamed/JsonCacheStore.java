@@ -10,10 +10,14 @@ import org.json.JSONObject;
 
 public class JsonCacheStore {
     private static final String CACHE_NAME = ByteCodec.decode(new byte[]{}, new byte[]{});
+    /** The page's names of an item's key, its value, and the value answered while it has none. */
+    private static final String KEY = "key";
+    private static final String VALUE = "value";
+    private static final String DEFAULT_VALUE = "defaultValue";
 
     public static String getValue(JSONObject jsonObject) {
-        String dataKey = jsonObject.optString(ByteCodec.decode(new byte[]{}, new byte[]{}));
-        String valueKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+        String dataKey = jsonObject.optString(KEY);
+        String valueKey = DEFAULT_VALUE;
         String defaultValue = jsonObject.optString(valueKey, "");
 
         String result = "";
@@ -24,15 +28,15 @@ public class JsonCacheStore {
 
         // MMKV 中没有值时回退到旧存储
         if (defaultValue.equals(result)) {
-            return CacheCleaner.get(AppContextHolder.getContext()).getString(ByteCodec.decode(new byte[]{}, new byte[]{}) + dataKey, defaultValue);
+            return CacheCleaner.getInstance(AppContextHolder.getContext()).getString(ByteCodec.decode(new byte[]{}, new byte[]{}) + dataKey, defaultValue);
         }
 
         return result;
     }
 
     public static boolean putValue(JSONObject jsonObject) {
-        String dataKey = jsonObject.optString(ByteCodec.decode(new byte[]{}, new byte[]{}));
-        String value = jsonObject.optString(ByteCodec.decode(new byte[]{}, new byte[]{}));
+        String dataKey = jsonObject.optString(KEY);
+        String value = jsonObject.optString(VALUE);
 
         MMKV cacheStore = MmkvManager.getInstance().getMmkv(CACHE_NAME);
         if (cacheStore != null) {
@@ -42,7 +46,7 @@ public class JsonCacheStore {
     }
 
     public static void removeValue(JSONObject jsonObject) {
-        String dataKey = jsonObject.optString(ByteCodec.decode(new byte[]{}, new byte[]{}));
+        String dataKey = jsonObject.optString(KEY);
 
         MMKV cacheStore = MmkvManager.getInstance().getMmkv(CACHE_NAME);
         if (cacheStore != null) {

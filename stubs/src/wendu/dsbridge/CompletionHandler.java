@@ -1,6 +1,11 @@
 // Stand-in for dsbridge's CompletionHandler (wendu.dsbridge): what an asynchronous JS handler is given to answer
-// the page with. The app's handlers that take one don't answer yet, so it has no members here.
+// the page with: progress data any number of times, then its answer once.
 package wendu.dsbridge;
 
 public interface CompletionHandler<T> {
+    void complete(T retValue);
+
+    void complete();
+
+    void setProgressData(T value);
 }

@@ -1,5 +1,6 @@
 // Stand-in for dsbridge's DWebView (wendu.dsbridge): a WebView whose page calls the @JavascriptInterface methods
-// of the objects added to it by name, with a JSON argument, as dsbridge's script does through call().
+// of the objects added to it by name, with a JSON argument, as dsbridge's script does through call(); an asynchronous
+// handler answers through the page's callback.
 package wendu.dsbridge;
 
 import android.content.Context;
@@ -33,16 +34,34 @@ public class DWebView extends WebView {
     /**
      * What the page's script reaches: runs the handler named {@code method} with {@code argumentJson} (null when the
      * page sends no data) and gives back what it returns, as text. A handler with a second parameter is given a
-     * CompletionHandler. A name that no handler has is an error, as in dsbridge.
+     * CompletionHandler, here one whose answers go nowhere. A name that no handler has is an error, as in dsbridge.
      */
     @JavascriptInterface
     public String call(String method, String argumentJson) throws JSONException, ReflectiveOperationException {
+        return call(method, argumentJson, new CompletionHandler<String>() {
+            @Override
+            public void complete(String retValue) {
+            }
+
+            @Override
+            public void complete() {
+            }
+
+            @Override
+            public void setProgressData(String value) {
+            }
+        });
+    }
+
+    /** As {@link #call(String, String)}, an asynchronous handler answering through the page's {@code callback}. */
+    public String call(String method, String argumentJson, CompletionHandler<String> callback)
+            throws JSONException, ReflectiveOperationException {
         JSONObject argument = argumentJson == null ? null : new JSONObject(argumentJson);
         for (Object object : javascriptObjects) {
             for (Method handler : object.getClass().getMethods()) {
                 if (handler.getName().equals(method) && handler.isAnnotationPresent(JavascriptInterface.class)) {
                     Object result = handler.getParameterCount() == 2
-                            ? handler.invoke(object, argument, new CompletionHandler<Object>() { })
+                            ? handler.invoke(object, argument, callback)
                             : handler.invoke(object, argument);
                     return result == null ? null : result.toString();
                 }

@@ -18,9 +18,25 @@ public class MMKV {
     }
 
     public static MMKV defaultMMKV() {
+        return mmkvWithID("default");
+    }
+
+    public static MMKV mmkvWithID(String mmapId) {
         if (appContext == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        return new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return new MMKV(appContext.getSharedPreferences("mmkv." + mmapId, Context.MODE_PRIVATE));
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public boolean encode(String key, String value) {
+        return prefs.edit().putString(key, value).commit();
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).commit();
     }
 }

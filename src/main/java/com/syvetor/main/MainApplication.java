@@ -2,8 +2,10 @@ package com.syvetor.main;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$answer;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -21,6 +23,12 @@ public class MainApplication extends Application {
         AppContextHolder.init(this);
         Utils.init(this);
         SessionStore.getInstance().setSession(new SessionData());
+        try {
+            // ARouter's own services, which a dex scan would find: every activity route goes through their interceptor service
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$answer());
         AppBootstrap.getInstance().init();

@@ -1,6 +1,7 @@
 package com.syvetor.basis.componentprovider;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -13,6 +14,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
+import com.syvetor.basis.R;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.syh.SyhTask;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -64,6 +66,7 @@ public final class ComponentHolder {
     private final AppProvider appProvider = new AppProvider();
     private final WidgetProvider widgetProvider = new WidgetProvider();
     private final AdComponent adComponent = new AdComponent();
+    private final NetworkHelper networkHelper = new NetworkHelper();
 
     private ComponentHolder() {
     }
@@ -159,6 +162,10 @@ public final class ComponentHolder {
 
     public AdComponent getAdComponent() {
         return adComponent;
+    }
+
+    public NetworkHelper getNetworkHelper() {
+        return networkHelper;
     }
 
     /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
@@ -422,6 +429,18 @@ public final class ComponentHolder {
 
         public void refresh() {
             refreshedAt = System.currentTimeMillis();
+        }
+    }
+
+    /** Tells the user that the device has no network. */
+    public static final class NetworkHelper {
+        /** Shows the no-network dialog over {@code context}'s activity; {@code onDismiss} runs once it is closed. */
+        public void showNoNetworkDialog(Context context, Runnable onDismiss) {
+            new AlertDialog.Builder(context)
+                    .setMessage(R.string.no_network_message)
+                    .setPositiveButton(R.string.no_network_confirm, null)
+                    .setOnDismissListener(dialog -> onDismiss.run())
+                    .show();
         }
     }
 }

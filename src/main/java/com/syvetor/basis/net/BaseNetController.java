@@ -4,13 +4,9 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.utils.LogSwitch;
 
-import org.json.JSONException;
 import org.json.JSONObject;
-
-import unnamed.ChannelHelper;
 
 /** Base of the app's API clients: the request queue, the parameters every request carries, the server's host. */
 public abstract class BaseNetController {
@@ -21,14 +17,7 @@ public abstract class BaseNetController {
     protected BaseNetController(Context context) {
         this.context = context.getApplicationContext();
         requestQueue = Volley.newRequestQueue(this.context);
-        baseParams = new JSONObject();
-        try {
-            baseParams.put("deviceId", NetHelper.getDeviceId(this.context));
-            baseParams.put("channel", ChannelHelper.getChannel(this.context));
-            baseParams.put("versionCode", AppConfig.versionCode);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        baseParams = NetHelper.getCommonParams(this.context);
     }
 
     protected abstract String getBaseUrl();

@@ -10,6 +10,7 @@ import com.syvetor.basis.utils.ContextHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.ChannelHelper;
 import unnamed.DeviceInfo;
 
 /** Device identity that the app's requests and analytics carry, the network the device is on, and the URLs and bodies of its requests. */
@@ -29,6 +30,18 @@ public final class NetHelper {
 
     public static String buildUrl(String path, String host, boolean debug) {
         return host + path;
+    }
+
+    /** The parameters every request of the app carries (the page's "phead"): device, channel and version. */
+    public static JSONObject getCommonParams(Context context) {
+        try {
+            return new JSONObject()
+                    .put("deviceId", getDeviceId(context))
+                    .put("channel", ChannelHelper.getChannel(context))
+                    .put("versionCode", AppConfig.versionCode);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A request's parameters: a copy of the common ones, to which the request adds its own. */

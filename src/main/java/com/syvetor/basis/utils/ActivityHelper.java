@@ -2,6 +2,7 @@ package com.syvetor.basis.utils;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.View;
 import android.view.WindowManager;
 
 /** Window settings for the app's activities. */
@@ -16,5 +17,10 @@ public final class ActivityHelper {
             params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             activity.getWindow().setAttributes(params);
         }
+    }
+
+    /** The activity's root view (its window's decor view), null without an activity. */
+    public static View getRootView(Activity activity) {
+        return activity == null ? null : activity.getWindow().getDecorView();
     }
 }

@@ -65,6 +65,10 @@ public final class CacheCleaner {
         return prefs.getBoolean(key, defValue);
     }
 
+    public String getString(String key, String defValue) {
+        return prefs.getString(key, defValue);
+    }
+
     public int getInt(String key, int defValue) {
         return prefs.getInt(key, defValue);
     }

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.syvetor.web.JavaScriptObject;
+import com.syvetor.web.cocos.bridge.CocosBridgeHandle;
 
 import wendu.dsbridge.DWebView;
 
@@ -38,8 +39,10 @@ public class QuanWebView extends FrameLayout {
         addView(javascriptBridge, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** Gives the page the business module's JS object and the app's own bridge handlers. */
     public void attachJavaScriptObject(JavaScriptObject javaScriptObject) {
         javascriptBridge.addJavascriptInterface(javaScriptObject);
+        javascriptBridge.addJavascriptInterface(new CocosBridgeHandle(this));
     }
 
     public DWebView getJavascriptBridge() {

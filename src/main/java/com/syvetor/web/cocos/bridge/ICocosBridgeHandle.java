@@ -22,11 +22,10 @@ import com.syvetor.basis.net.download.update.DownloadPathHelper;
 import com.syvetor.basis.net.download.update.NotificationInstallCreator;
 import com.syvetor.basis.net.download.update.ProgressCreator;
 import com.syvetor.basis.utils.ActivityHelper;
-import com.syvetor.basis.utils.ActivityStack;
+import com.syvetor.basis.utils.ActivityStackManager;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.CompressUtils;
 import com.syvetor.basis.utils.FileUtils;
-import com.syvetor.basis.utils.IntentUtils;
 import com.syvetor.basis.utils.ScreenUtils;
 import com.syvetor.basis.utils.ToastHelper;
 import com.syvetor.vipgift.ByteCodec;
@@ -38,29 +37,32 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BackgroundRunner;
+import unnamed.AppUtils2;
 import unnamed.DownloadConfig;
 import unnamed.DownloadListener;
 import unnamed.DownloadScheduler;
 import unnamed.DownloadTask;
 import unnamed.JsonCacheStore;
-import unnamed.ThreadHelper;
+import unnamed.MainThreadPoster;
 
 import wendu.dsbridge.CompletionHandler;
 
 public interface ICocosBridgeHandle {
+    /** Keys of the page's data that several handlers share. */
+    String KEY_URL = "url";
+    String KEY_STATUS = "status";
 
     static void sShowNoNetworkDialog(final Context context, final CompletionHandler handler) {
-        ComponentHolder.INSTANCE.get().getNetworkHelper().showNoNetworkDialog(context,
+        ComponentHolder.INSTANCE.getProvider().getNetworkHelper().showNoNetworkDialog(context,
                 () -> handler.complete(new JSONObject().toString()));
     }
 
     static void sOpenByBrowser(Context context, JSONObject jsonObject, final CompletionHandler handler) {
-        final String url = jsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        final String url = jsonObject.optString(KEY_URL);
 
         final JSONObject object = new JSONObject();
         try {
-            if (IntentUtils.canOpen(context, url)) {
+            if (AppUtils2.openUrl(context, url)) {
                 object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), true);
             } else {
                 object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
@@ -77,22 +79,22 @@ public interface ICocosBridgeHandle {
             NetworkUtils.NetworkType networkType = NetworkUtils.getNetworkType();
             switch (networkType) {
                 case NETWORK_ETHERNET:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "ethernet";
                     break;
                 case NETWORK_WIFI:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "wifi";
                     break;
                 case NETWORK_4G:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "4g";
                     break;
                 case NETWORK_3G:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "3g";
                     break;
                 case NETWORK_2G:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "2g";
                     break;
                 case NETWORK_UNKNOWN:
-                    network = ByteCodec.apply(new byte[]{}, new byte[]{});
+                    network = "unknown";
                     break;
             }
         }
@@ -109,11 +111,11 @@ public interface ICocosBridgeHandle {
         if (pObject == null) {
             return;
         }
-        String msg = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String msg = pObject.optString("msg");
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        ThreadHelper.post(() -> ToastHelper.makeText(AppContextHolder.get(), msg, 0).show());
+        MainThreadPoster.runOnMainThread(() -> ToastHelper.makeText(AppContextHolder.get(), msg, 0).show());
     }
 
 
@@ -121,8 +123,8 @@ public interface ICocosBridgeHandle {
         if (pObject == null) {
             return;
         }
-        String path = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
-        boolean isForResult = pObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String path = pObject.optString("path");
+        boolean isForResult = pObject.optBoolean("isForResult");
 
         if (TextUtils.isEmpty(path)) {
             return;
@@ -157,7 +159,7 @@ public interface ICocosBridgeHandle {
             Activity activity = ActivityUtils.getActivityByContext(context);
 
             if (activity == null) {
-                activity = ActivityStack.get().getTopActivity();
+                activity = ActivityStackManager.getInstance().getTopActivity();
             }
 
             if (activity != null) {
@@ -188,12 +190,12 @@ public interface ICocosBridgeHandle {
     }
 
     static String sUserInfo() {
-        return JSON.toJSONString(ComponentHolder.INSTANCE.get().getUserManager().getUserInfo());
+        return JSON.toJSONString(ComponentHolder.INSTANCE.getProvider().getAccountComponent().getAccountInfo());
     }
 
     static void sDownloadApk(JSONObject pObject) {
         boolean isSilentDownload = pObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
-        String url = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+        String url = pObject.optString(KEY_URL, "");
         String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
 
         DownloadTask task = new DownloadTask();
@@ -216,17 +218,17 @@ public interface ICocosBridgeHandle {
             return false;
         }
 
-        String pkg = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String pkg = pObject.optString("packageName");
         if (TextUtils.isEmpty(pkg)) {
             return false;
         }
 
-        return AppContextHolder.isInstalled(AppContextHolder.get(), pkg);
+        return AppUtils2.isPackageInstalled(AppContextHolder.get(), pkg);
     }
 
 
     static void sDownloadApkByProgressRate(JSONObject pObject, final CompletionHandler handler) {
-        String url = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+        String url = pObject.optString(KEY_URL, "");
         String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), url);
 
         String path = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -249,7 +251,7 @@ public interface ICocosBridgeHandle {
             public void onStart() {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 0);
+                    jsonObject.put(KEY_STATUS, 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -260,7 +262,7 @@ public interface ICocosBridgeHandle {
             public void onFinish(File file) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 2);
+                    jsonObject.put(KEY_STATUS, 2);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -278,10 +280,10 @@ public interface ICocosBridgeHandle {
                     result = String.format(ByteCodec.apply(new byte[]{}, new byte[]{}), percent * 100) + ByteCodec.apply(new byte[]{}, new byte[]{});
                 }
                 try {
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), currentSize);
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), totalSize);
+                    jsonObject.put("currentSize", currentSize);
+                    jsonObject.put("totalSize", totalSize);
                     jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), result);
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), 1);
+                    jsonObject.put(KEY_STATUS, 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -292,7 +294,7 @@ public interface ICocosBridgeHandle {
             public void onError(Throwable e) {
                 JSONObject jsonObject = new JSONObject();
                 try {
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), -1);
+                    jsonObject.put(KEY_STATUS, -1);
                 } catch (JSONException exception) {
                     exception.printStackTrace();
                 }
@@ -303,15 +305,15 @@ public interface ICocosBridgeHandle {
     }
 
     static void sDownloadApkFile(JSONObject jsonObject, final CompletionHandler handler) {
-        JSONArray urlList = jsonObject.optJSONArray(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        JSONArray urlList = jsonObject.optJSONArray("urlList");
         if (urlList != null) {
             final int fLen = urlList.length();
-            BackgroundRunner.get().run(() -> {
+            MainThreadPoster.runOnBackground(() -> {
                 try {
                     JSONArray array = new JSONArray();
                     for (int i = 0; i < fLen; i++) {
                         JSONObject object = urlList.getJSONObject(i);
-                        String fileUrl = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+                        String fileUrl = object.optString(KEY_URL, "");
                         String fileName = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), fileUrl);
                         String path = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                         File[] files = DownloadPathHelper.getDownloadDir(path).listFiles();
@@ -352,7 +354,7 @@ public interface ICocosBridgeHandle {
 
     static void sVibrate(JSONObject pObject) {
         int milliseconds = pObject.optInt(ByteCodec.apply(new byte[]{}, new byte[]{}), 500);
-        Vibrator vibrator = (Vibrator) AppContextHolder.get().getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Vibrator vibrator = (Vibrator) AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator.hasVibrator()) {
             vibrator.vibrate(milliseconds);
         }
