@@ -46,7 +46,7 @@ public class AdWorkerFactory implements IAdLoaderFactory {
                         adWrapper = new RewardVideoWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 8:
-                        adWrapper = null; //TEMP new DrawFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
+                        adWrapper = new DrawFeedAdWorker(ctx, source,positionId,adListener, params, requestId);
                         break;
                     case 12:
                         adWrapper = new TTNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
@@ -58,7 +58,7 @@ public class AdWorkerFactory implements IAdLoaderFactory {
                         adWrapper = new TtNativeAdWorker(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 17:
-                        adWrapper = null; //TEMP new SplashStyleAdWrapper(ctx, source, positionId, adListener, params, requestId);
+                        adWrapper = new SplashStyleAdWrapper(ctx, source, positionId, adListener, params, requestId);
                         break;
                     case 20:
                         adWrapper = new NativeAdWrapper(ctx, source, positionId, adListener, params, requestId);

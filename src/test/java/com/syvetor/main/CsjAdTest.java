@@ -9,12 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telmeno.core.adcore.ad.view.style.VideoDrawStyle;
 import com.telmeno.core.adcore.core.AdWorker;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -30,6 +32,22 @@ public class CsjAdTest extends AdPositionTestBase {
     public void attachContainer() {
         main.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    /** Shows the loaded ad and lets a native ad bind its click views (200 ms after its view). */
+    @Override
+    protected void show(AdWorker worker) {
+        worker.show(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The render style that a native ad under the view was drawn with. */
+    private static Object drawnWith(View view) {
+        Object render = view.getTag(com.telmeno.core.R.id.tag_native_render);
+        for (int i = 0; render == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            render = drawnWith(((ViewGroup) view).getChildAt(i));
+        }
+        return render;
     }
 
     private String shownText() {
@@ -68,23 +86,31 @@ public class CsjAdTest extends AdPositionTestBase {
     }
 
     @Test
-    public void nativeInterstitialShowsOverTheScreenAndTakesClicks() {
+    public void nativeInterstitialShowsInAPopupAndTakesClicks() {
         show(load("csj_interaction_native"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        TextView adView = (TextView) screen.getChildAt(screen.getChildCount() - 1);
-        adView.performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickAd(popup);
 
-        assertEquals("csj-native-interaction-code", adView.getText().toString());
+        assertTrue(texts(popup).contains("csj-native-interaction-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
     @Test
-    public void nativeFeedIsRenderedIntoTheContainerAndTakesClicks() {
+    public void nativeFeedIsDrawnIntoTheContainerAndTakesClicks() {
         show(load("csj_feed"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        container.getChildAt(0).performClick();
+        clickAd(container);
 
+        assertTrue(texts(container).contains("csj-feed-code"));
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
+    }
+
+    @Test
+    public void drawVideoIsDrawnInTheDrawStyleAndTakesClicks() {
+        show(load("csj_draw"));
+        clickAd(container);
+
+        assertTrue(texts(container).contains("csj-draw-code"));
+        assertTrue(drawnWith(container) instanceof VideoDrawStyle);
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.telmeno.core.adcore.core.AdWorker;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -42,9 +44,8 @@ public class KuaishouAdTest extends AdPositionTestBase {
 
     /** The ad's view in the container, titled with its position id, clicked. */
     private void clickAdInContainer(String positionId) {
-        TextView adView = (TextView) container.getChildAt(0);
-        assertEquals(positionId, adView.getText().toString());
-        adView.performClick();
+        assertTrue(texts(container).contains(positionId));
+        AdPositionTestBase.clickAd(container);
     }
 
     @Test
@@ -89,11 +90,10 @@ public class KuaishouAdTest extends AdPositionTestBase {
     @Test
     public void nativeAdAsInteractionShowsOverTheScreenAndTakesClicks() {
         show(load("ks_interaction"));
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        TextView adView = (TextView) screen.getChildAt(screen.getChildCount() - 1);
-        adView.performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AdPositionTestBase.clickAd(popup);
 
-        assertEquals("1010", adView.getText().toString());
+        assertTrue(texts(popup).contains("1010"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
