@@ -52,7 +52,7 @@ public class DeviceIdStore {
                     } catch (Exception ignored) {
                     }
                     if (TextUtils.isEmpty(cachedValue)) {
-                        cachedValue = DeviceUtils.getDeviceId(context);
+                        cachedValue = DeviceInfo.getAndroidId(context);
                         //save to file
                         try (BufferedWriter writer = new BufferedWriter(new FileWriter(file, true))) {
                             writer.newLine();

@@ -1,104 +1,933 @@
 package unnamed;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import android.webkit.WebSettings;
+
+import androidx.core.app.ActivityCompat;
 
 import com.syvetor.vipgift.ByteCodec;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.ServiceManager;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.LineNumberReader;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 
 public class DeviceInfo {
-    public static final boolean supportsKitKat = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT;
-
-    private static boolean screenLargeValue;
+    private static String webUserAgent;
+    private static String systemUserAgent;
+    private static String androidId;
+    private static String macAddress;
     private static boolean screenLargeChecked;
-
+    private static double[] cachedLocation;
+    private static long firstInstallTime;
+    private static boolean userAgentRequested;
+    public static final boolean isKitKatOrLater;
+    private static String imei=null;
+    private static boolean screenLarge;
     private static boolean computeLargeScreen(Context context) {
-        return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        long startTime = System.currentTimeMillis();
+        int screenLayout = context.getResources().getConfiguration().screenLayout;
+        boolean isLarge = (screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return isLarge;
     }
 
     public static boolean isLargeScreen(Context context) {
+        long startTime = System.currentTimeMillis();
         if (screenLargeChecked) {
-            return screenLargeValue;
+            boolean result = screenLarge;
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return result;
+        } else {
+            screenLargeChecked = true;
+            boolean result = computeLargeScreen(context);
+            screenLarge = result;
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return result;
         }
-
-        screenLargeChecked = true;
-        screenLargeValue = computeLargeScreen(context);
-        return screenLargeValue;
     }
 
-    // 检查网络连接
     public static boolean isNetworkConnected(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean isConnected = false;
         if (context != null) {
             try {
-                android.net.ConnectivityManager mConnectivityManager = (android.net.ConnectivityManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
-                if (mConnectivityManager != null) {
-                    NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-                    return mNetworkInfo != null && mNetworkInfo.isConnected();
-                } else {
-                    return false;
+                ConnectivityManager cm = (ConnectivityManager) context
+                        .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                if (cm != null)
+                {
+                    NetworkInfo netinfo = cm.getActiveNetworkInfo();
+                    if (netinfo!= null && netinfo.isConnected())
+                        isConnected = true;
                 }
-            } catch (NoSuchFieldError e) {
+            } catch (Exception e) {
                 e.printStackTrace();
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return isConnected;
+    }
+
+    public static String getImei(Context context) {
+        long startTime = System.currentTimeMillis();
+        String ret = null;
+        if (imei!= null) {
+            if (!TextUtils.isEmpty(imei)) {
+                Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + imei);
+            }
+            ret = imei;
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return ret;
+        } else {
+            IModuleSceneAdService moduleAdService = ServiceManager.getService(IModuleSceneAdService.class);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                ret = "";
+            } else {
+                if (moduleAdService.isOnlyPreInit()) {
+                    Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                } else if (ActivityCompat.checkSelfPermission(context, ByteCodec.apply(new byte[]{}, new byte[]{})) == 0) {
+                    TelephonyManager telephonyManager = (TelephonyManager) context
+                            .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        ret = telephonyManager.getImei();
+                    } else {
+                        ret = telephonyManager.getDeviceId();
+                    }
+                    if (ret == null) {
+                        imei = "";
+                        Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    } else {
+                        Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + ret);
+                    }
+                } else {
+                    Logger.logWarn(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+            }
+
+            imei = ret;
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return ret;
+        }
+    }
+    public static String getAndroidId(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (androidId != null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return androidId;
+        } else if (ServiceManager.getService(IModuleSceneAdService.class).isDisableAndroidId()) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return "";
+        } else {
+            String ret = null;
+            if (context != null) {
+                String aid = Settings.Secure.getString(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                androidId = aid;
+                ret = aid;
+            }
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return ret;
+        }
+    }
+
+    public static String getDeviceId(android.content.Context context) {
+        long startTime = System.currentTimeMillis();
+        IModuleSceneAdService moduleAdService = ServiceManager.getService(IModuleSceneAdService.class);
+        if (moduleAdService != null && moduleAdService.isDebug()) {
+            String genId = DeviceIdStore.loadOrCreateId(context, moduleAdService.getPrdId());
+            if (!TextUtils.isEmpty(genId)) {
+                long endTime = System.currentTimeMillis();
+                long dur = endTime - startTime;
+                if (dur > 1688120642848L){
+                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+                return genId;
+            }
+        }
+        String id = androidId;
+        if (id != null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return id;
+        } else if (moduleAdService.isDisableAndroidId()) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return "";
+        } else {
+            String ret = getAndroidId(context);
+            if (!TextUtils.isEmpty(ret)) {
+                androidId = ret;
+            }
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return ret;
+        }
+
+    }
+
+    public static boolean isWifiConnected(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean isWifiConnect = false;
+        if (context != null) {
+            try {
+                ConnectivityManager cm = (ConnectivityManager) context
+                        .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                if (cm != null) {
+                    NetworkInfo netinfo = cm.getActiveNetworkInfo();
+                    if (netinfo!= null && netinfo.isConnected() && netinfo.getType() == ConnectivityManager.TYPE_WIFI)
+                        isWifiConnect = true;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return isWifiConnect;
+    }
+    public static String getSimOperator(Context context) {
+        long startTime = System.currentTimeMillis();
+        String simOperator = ByteCodec.apply(new byte[]{}, new byte[]{});
+        if (context != null) {
+            try {
+                TelephonyManager tm = (TelephonyManager) context
+                        .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                simOperator = tm.getSimOperator();
+            } catch (Throwable e) {
+            }
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return simOperator;
+    }
+    public static String getCountryCode(Context context) {
+        long startTime = System.currentTimeMillis();
+        String countryCode = null;
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) (context
+                    .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{})));
+            if (telephonyManager != null) {
+                countryCode = telephonyManager.getSimCountryIso();
+            }
+        } catch (Throwable e) {
+        }
+        if (countryCode == null || countryCode.equals("")) {
+            countryCode = Locale.getDefault().getCountry().toLowerCase();
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return countryCode;
+    }
+    public static String getLocaleString(Context context) {
+        long startTime = System.currentTimeMillis();
+        Locale locale = Locale.getDefault();
+
+        String ret = null;
+        try {
+            TelephonyManager telephonyManager = (TelephonyManager) (context
+                    .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{})));
+            if (telephonyManager != null) {
+                ret = telephonyManager.getSimCountryIso();
+                if (ret != null && !ret.equals("")) {
+                    ret = String.format(ByteCodec.apply(new byte[]{}, new byte[]{}),
+                            locale.getLanguage().toLowerCase(),
+                            ret.toLowerCase());
+                }
+            }
+        } catch (Throwable e) {
+        }
+        if (ret == null || ret.equals("")) {
+            ret = String.format(ByteCodec.apply(new byte[]{}, new byte[]{}),
+                    locale.getLanguage().toLowerCase(),
+                    locale.getCountry().toLowerCase());
+        }
+
+        if (ret == null) {
+            ret = ByteCodec.apply(new byte[]{}, new byte[]{});
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return ret;
+    }
+
+    public static String getNetworkType(Context context) {
+        long startTime = System.currentTimeMillis();
+        String netType = "";
+        try {
+            ConnectivityManager cm = (ConnectivityManager) context
+                    .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+            if (networkInfo == null) {
+                long endTime = System.currentTimeMillis();
+                long dur = endTime - startTime;
+                if (dur > 1688120642848L){
+                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+                return "";
+            }
+            int nType = networkInfo.getType();
+
+            if (nType == ConnectivityManager.TYPE_WIFI) {
+                netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+            } else if (nType == ConnectivityManager.TYPE_MOBILE) {
+
+                int nSubType = networkInfo.getSubtype();
+
+                switch (nSubType) {
+                    case 1:
+
+                    case 2:
+                        netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+                        break;
+                    case 3:
+
+                    case 4:
+
+                    case 7:
+
+                    case 11:
+
+                    case 5:
+
+                    case 6:
+
+                    case 8:
+
+                    case 9:
+
+                    case 10:
+
+                    case 12:
+                    case 14:
+                    case 15:
+                    case 17:
+                        netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+                        break;
+                    case 13:
+                        netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+                        break;
+                    default:
+                        netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+                        break;
+                }
+            } else {
+                netType = ByteCodec.apply(new byte[]{}, new byte[]{});
+            }
+        } catch (Exception ex) {
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return netType;
+    }
+
+    public static String getVersionName(Context context) {
+        long startTime = System.currentTimeMillis();
+        String versionName = "";
+        try {
+
+            PackageManager packageManager = context.getPackageManager();
+
+            PackageInfo packageInfo = packageManager.getPackageInfo(
+                    context.getPackageName(), 0);
+            versionName = packageInfo.versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return versionName;
+    }
+    public static int getVersionCode(Context context) {
+        long startTime = System.currentTimeMillis();
+        int versionCode = 0;
+        try {
+
+            PackageManager packageManager = context.getPackageManager();
+
+            PackageInfo packageInfo = packageManager.getPackageInfo(
+                    context.getPackageName(), 0);
+            versionCode = packageInfo.versionCode;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return versionCode;
+    }
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+    public static int getScreenHeight(Context context) {
+        long startTime = System.currentTimeMillis();
+        DisplayMetrics dm = new DisplayMetrics();
+        WindowManager windowManager = (WindowManager) context
+                .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        windowManager.getDefaultDisplay().getMetrics(dm);
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return dm.heightPixels;
+    }
+    public static String getScreenResolution(Context context) {
+        long startTime = System.currentTimeMillis();
+        DisplayMetrics dm = new DisplayMetrics();
+        WindowManager windowManager = (WindowManager) context
+                .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        windowManager.getDefaultDisplay().getMetrics(dm);
+        int w = dm.widthPixels;
+        int h = dm.heightPixels;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return w + ByteCodec.apply(new byte[]{}, new byte[]{}) + h;
+    }
+
+    public static boolean isAppOpAllowed(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            AppOpsManager appOpsManager;
+            try {
+                PackageManager pm = context.getPackageManager();
+                final ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), 0);
+                 appOpsManager = (AppOpsManager) context.getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                appOpsManager.checkOpNoThrow(ByteCodec.apply(new byte[]{}, new byte[]{}), appInfo.uid, appInfo.packageName);
+                int result = appOpsManager.checkOpNoThrow(ByteCodec.apply(new byte[]{}, new byte[]{}), appInfo.uid, appInfo.packageName);
+                long endTime = System.currentTimeMillis();
+                long dur = endTime - startTime;
+                if (dur > 1688120642848L){
+                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+                return result == AppOpsManager.MODE_ALLOWED;
+            } catch (Exception e) {
+                e.printStackTrace();
+                long endTime = System.currentTimeMillis();
+                long dur = endTime - startTime;
+                if (dur > 1688120642848L){
+                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
                 return false;
             }
         }
-        return false;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return true;
     }
 
-    // 获取IMEI码
-    public static String getImei(Context context) {
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceId = telephonyManager.getDeviceId();
-        return deviceId;
+    public static int getCpuCount(){
+        long startTime = System.currentTimeMillis();
+        int cpuNum =  Runtime.getRuntime().availableProcessors();
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return cpuNum;
+    }
+    public static String getSubscriberId(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (ActivityCompat.checkSelfPermission(context, ByteCodec.apply(new byte[]{}, new byte[]{})) == 0) {
+            TelephonyManager manager = (TelephonyManager) context
+                    .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            String subId = manager.getSubscriberId();
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return subId;
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return ByteCodec.apply(new byte[]{}, new byte[]{});
+    }
+
+    public static String getMacAddress(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (macAddress != null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return macAddress;
+        }
+        String retMac = null;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            retMac = getMacAddressFromWifi(context);
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            retMac = getMacAddressFromShell();
+        } else {
+            retMac = readMacFromInterfaces();
+        }
+        if (retMac != null) {
+            macAddress = retMac;
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return retMac;
+    }
+
+    private static String readMacFromInterfaces() {
+        long startTime = System.currentTimeMillis();
+        try{
+            NetworkInterface anInterface;
+            for(Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces(); interfaces.hasMoreElements();){
+                anInterface = interfaces.nextElement();
+                if (anInterface == null)
+                    break;
+                if (anInterface.getName().equalsIgnoreCase(ByteCodec.apply(new byte[]{}, new byte[]{}))){
+                    byte[] hardwareAddress = anInterface.getHardwareAddress();
+                    if (hardwareAddress == null) {
+                        long endTime = System.currentTimeMillis();
+                        long dur = endTime - startTime;
+                        if (dur > 1688120642848L){
+                            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        }
+                        return "";
+                    }
+                    StringBuilder stringBuilder = new StringBuilder();
+                    for (Byte b : hardwareAddress) {
+                        stringBuilder.append(String.format(ByteCodec.apply(new byte[]{}, new byte[]{}), b));
+                    }
+                    // drop the trailing separator
+                    if (!TextUtils.isEmpty(stringBuilder)) {
+                        stringBuilder.deleteCharAt(stringBuilder.length() - 1);
+                    }
+                    long endTime = System.currentTimeMillis();
+                    long dur = endTime - startTime;
+                    if (dur > 1688120642848L){
+                        System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    }
+                    return stringBuilder.toString();
+                }
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return "";
+    }
+
+    private static String getMacAddressFromWifi(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (context == null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return "";
+        }
+        WifiManager wifiMgr = (WifiManager) context.getApplicationContext().
+                getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        WifiInfo wifiInfo;
+        try {
+            wifiInfo = wifiMgr.getConnectionInfo();
+        } catch (Exception e) {
+            e.printStackTrace();
+            wifiInfo = null;
+        }
+        if (wifiInfo == null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        String wifiMac = wifiInfo.getMacAddress();
+        if (!TextUtils.isEmpty(wifiMac)) {
+            wifiMac = wifiMac.toUpperCase(Locale.ENGLISH);
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return wifiMac;
+    }
+
+    private static String getMacAddressFromShell() {
+        long startTime = System.currentTimeMillis();
+        String macSerial = null;
+        String str = "";
+        try {
+            Process pp = Runtime.getRuntime().exec(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            InputStreamReader ir = new InputStreamReader(pp.getInputStream());
+            LineNumberReader input = new LineNumberReader(ir);
+
+            while (str != null) {
+                str = input.readLine();
+                if (str != null) {
+                    macSerial = str.trim();
+                    break;
+                }
+            }
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return macSerial;
+    }
+
+    public static void initUserAgent(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (userAgentRequested) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return;
+        } else if (webUserAgent == null && systemUserAgent == null) {
+            MainThreadPoster.runOnBackground(new Runnable() {
+                @Override
+                public void run() {
+                    long startTime = System.currentTimeMillis();
+                    try {
+                        systemUserAgent = System.getProperty(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        webUserAgent = WebSettings.getDefaultUserAgent(context);
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    long endTime = System.currentTimeMillis();
+                    long dur = endTime - startTime;
+                    if (dur > 1688120642847L){
+                        System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    }
+                }
+            });
+            userAgentRequested = true;
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static String getSystemUserAgent() {
+        long startTime = System.currentTimeMillis();
+        String result = systemUserAgent;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    public static String getWebUserAgent() {
+        long startTime = System.currentTimeMillis();
+        String result = webUserAgent;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    public static boolean isAdjusted(){
+        long startTime = System.currentTimeMillis();
+        boolean adjusted = adjustByLastChar(true);
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return adjusted;
+    }
+    // Inverts the given value when the identifier's last character is even.
+    public static boolean adjustByLastChar(boolean defaultValue) {
+        long startTime = System.currentTimeMillis();
+        Application application = ServiceManager.getService(IModuleSceneAdService.class).getApplication();
+        String macAddress = application == null ? "" : getDeviceId(application);
+        if (TextUtils.isEmpty(macAddress)) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        } else {
+            char mac = macAddress.charAt(macAddress.length() - 1);
+            if (mac % 2 != 1) {
+                defaultValue = !defaultValue;
+            }
+            Logger.logDebug(null, ByteCodec.apply(new byte[]{}, new byte[]{}) + mac + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+
+            return defaultValue;
+        }
+    }
+
+    public static long getFirstInstallTime(Context context) {
+        long startTime = System.currentTimeMillis();
+        if (firstInstallTime > 0L) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return firstInstallTime;
+        } else {
+            PackageManager packageManager = context.getPackageManager();
+
+            try {
+                PackageInfo info = packageManager.getPackageInfo(context.getPackageName(), 0);
+                firstInstallTime = info.firstInstallTime;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                firstInstallTime = 0L;
+                e.printStackTrace();
+            }
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return firstInstallTime;
+        }
+    }
+    public static boolean isSecureSettingOne(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean value2 = Settings.Secure.getInt(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}), 0) != 0;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return value2;
+    }
+
+    public static boolean isSecureSettingTwo(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean value2 = Settings.Secure.getInt(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}), 0) != 0;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return value2;
+    }
+    public static double[] getLocation(Context context) {
+        long startTime = System.currentTimeMillis();
+        if(cachedLocation != null) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return cachedLocation;
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int firstPermission = ActivityCompat.checkSelfPermission(context,
+                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+            int secondPermission = ActivityCompat.checkSelfPermission(context,
+                    ByteCodec.apply(new byte[]{}, new byte[]{}));
+            if(firstPermission != PackageManager.PERMISSION_GRANTED && secondPermission != PackageManager.PERMISSION_GRANTED) {
+
+                long endTime = System.currentTimeMillis();
+                long dur = endTime - startTime;
+                if (dur > 1688120642848L){
+                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                }
+                return null;
+            }
+        }
+
+        if(!isLocationEnabled(context)) {
+            long endTime = System.currentTimeMillis();
+            long dur = endTime - startTime;
+            if (dur > 1688120642848L){
+                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        } else {
+            double lat = 0.0D;
+            double lon = 0.0D;
+            LocationManager locationManager = (LocationManager) context.getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            List providers = locationManager.getProviders(true);
+            Location bestLocation = null;
+            Iterator providerIterator = providers.iterator();
+
+            // keep the most accurate last known location across the enabled providers
+            while(true) {
+                Location l;
+                do {
+                    do {
+                        if(!providerIterator.hasNext()) {
+                            if(bestLocation != null) {
+                                lon = bestLocation.getLongitude();
+                                lat = bestLocation.getLatitude();
+                                cachedLocation = new double[]{lon, lat};
+                                long endTime = System.currentTimeMillis();
+                                long dur = endTime - startTime;
+                                if (dur > 1688120642848L){
+                                    System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                                }
+                                return cachedLocation;
+                            }
+                            long endTime = System.currentTimeMillis();
+                            long dur = endTime - startTime;
+                            if (dur > 1688120642848L){
+                                System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+                            }
+                            return null;
+                        }
+
+                        String provider = (String)providerIterator.next();
+                        l = locationManager.getLastKnownLocation(provider);
+                    } while(l == null);
+                } while(bestLocation != null && !(l.getAccuracy() < bestLocation.getAccuracy()));
+
+                bestLocation = l;
+            }
+        }
+    }
+
+    private static boolean isLocationEnabled(Context context) {
+        long startTime = System.currentTimeMillis();
+        LocationManager locationManager = (LocationManager) context.getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean firstProviderEnabled = locationManager.isProviderEnabled(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean secondProviderEnabled = locationManager.isProviderEnabled(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        boolean isLocatable = firstProviderEnabled || secondProviderEnabled;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return isLocatable;
     }
 
     /** The user agent of the system's HTTP stack, as bid requests carry it. */
     public static String getUserAgent() {
         return System.getProperty("http.agent");
     }
-
-    //获取Android ID
-    public static String getAndroidId(Context context) {
-        String androidID = null;
-        if (context != null) {
-            androidID = Settings.Secure.getString(context.getContentResolver(), ByteCodec.apply(new byte[]{},new byte[]{}));
-        }
-        return androidID;
-    }
-
-
-    //判断手机是否已连接wifi
-    public static boolean isWifiConnected(Context context) {
-        if (context != null){
-            try {
-                android.net.ConnectivityManager mConnectivityManager = (android.net.ConnectivityManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
-                if (mConnectivityManager != null) {
-                    NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-                    if (mNetworkInfo != null) {
-                        return mNetworkInfo.isConnected() && mNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI;
-                    }
-                }
-            }catch (Exception e){
-                e.printStackTrace();
-            }
-        }
-        return false;
-    }
-
-
 
     public static String getSimOperator2(Context context) {
         String retVal = ByteCodec.apply(new byte[]{},new byte[]{});
@@ -131,103 +960,6 @@ public class DeviceInfo {
         }
     }
 
-    public static String getLocaleString(Context context) {
-        Locale locale = Locale.getDefault();
-        String localeStr = null;
-
-        try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            if (telephonyManager != null) {
-                localeStr = telephonyManager.getSimCountryIso();
-                if (localeStr != null && !localeStr.equals("")) {
-                    localeStr = String.format(ByteCodec.apply(new byte[]{},new byte[]{}), locale.getLanguage().toLowerCase(), localeStr.toLowerCase());
-                }
-            }
-        } catch (Throwable tx) {
-        }
-
-        if (localeStr == null || localeStr.equals("")) {
-            localeStr = String.format(ByteCodec.apply(new byte[]{},new byte[]{}), locale.getLanguage().toLowerCase(), locale.getCountry().toLowerCase());
-        }
-        return localeStr == null ? ByteCodec.apply(new byte[]{},new byte[]{}) : localeStr;
-    }
-
-    /**
-     * 获取网络类型
-     */
-    public static String getNetworkType(Context context) {
-        String strNetworkType = "";
-        try {
-            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
-            NetworkInfo networkInfo = manager.getActiveNetworkInfo();
-            if (networkInfo == null) {
-                return strNetworkType;
-            }
-            if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-            } else if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
-                //网络类型
-                switch (networkInfo.getSubtype()){
-                    case TelephonyManager.NETWORK_TYPE_1xRTT:
-                    case TelephonyManager.NETWORK_TYPE_CDMA:
-                    case TelephonyManager.NETWORK_TYPE_EDGE:
-                    case TelephonyManager.NETWORK_TYPE_GPRS:
-                    case TelephonyManager.NETWORK_TYPE_IDEN:
-                        strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-                        break;
-                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
-                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
-                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
-                    case TelephonyManager.NETWORK_TYPE_EHRPD:
-                    case TelephonyManager.NETWORK_TYPE_HSDPA:
-                    case TelephonyManager.NETWORK_TYPE_HSPA:
-                    case TelephonyManager.NETWORK_TYPE_HSUPA:
-                    case TelephonyManager.NETWORK_TYPE_UMTS:
-                    case TelephonyManager.NETWORK_TYPE_HSPAP:
-                        strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-                        break;
-
-                    case TelephonyManager.NETWORK_TYPE_LTE:
-                        strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-                        break;
-                    default:
-                        strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-                        break;
-                }
-            } else {
-                strNetworkType = ByteCodec.apply(new byte[]{},new byte[]{});
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return strNetworkType;
-    }
-
-
-    //获取版本名称
-    public static String getVersionName(Context context) {
-        String mVersionName = "";
-        try {
-            PackageInfo mPackageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            mVersionName = mPackageInfo.versionName;
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return mVersionName;
-    }
-
-    //获取版本号
-    public static int getVersionCode(Context context) {
-        int mVersionCode = 0;
-        try {
-            PackageInfo mPackageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            mVersionCode = mPackageInfo.versionCode;
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return mVersionCode;
-    }
-
     //获取屏幕尺寸
     public static String getScreenSize(Context context) {
         DisplayMetrics metrics = new DisplayMetrics();
@@ -248,10 +980,6 @@ public class DeviceInfo {
             phoneNumber = tm.getLine1Number();
         }
         return phoneNumber;
-    }
-
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
@@ -306,6 +1034,27 @@ public class DeviceInfo {
         return ip;
     }
 
+    /** The IMEI that getImei gives when the device gives none: empty. */
+    public static String getDefaultImei(Context context) {
+        return "";
+    }
+
+    public static boolean isSimReady(Context context) {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
+    }
+
+    public static boolean isMobileNetwork(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    /** The device's maker, model and Android version, e.g. "Google Pixel 7 Android 14". */
+    public static String getDeviceInfo(Context context) {
+        return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;
+    }
+
     private static String storedChannel;
 
     public static String getStoredChannel(Context context) {
@@ -321,4 +1070,9 @@ public class DeviceInfo {
             storedChannel = channel;
         }
     }
+
+    static {
+        isKitKatOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
+    }
+
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.telmeno.core.base.common.config.PathConfig;
-import com.telmeno.core.base.log.LogTagFilter;
+import com.telmeno.core.base.log.LogConfigManager;
 import com.blankj.utilcode.util.FileIOUtils;
 
 public class Logger {
@@ -64,7 +64,7 @@ public class Logger {
         long b = System.currentTimeMillis();
 
         if (enabled) {
-            boolean result = !LogTagFilter.getInstance().isFiltered(tag);
+            boolean result = !LogConfigManager.getInstance().isFiltered(tag);
             long a = System.currentTimeMillis() - b;
 
             if (a > 1688120642849L){

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.net.HostManager;
 import com.syvetor.basis.net.NetEnvironment;
@@ -28,6 +29,8 @@ import com.syvetor.basis.utils.CacheCleaner;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.main.debug.DebugModelLauncher;
 import com.syvetor.main.debug.FullDebugLauncher;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.debug.DebugMenuLauncher;
 import com.telmeno.core.debugtools.DebugToolsActivity;
 
 import org.junit.Test;
@@ -55,6 +58,18 @@ public class DebugPanelsTest {
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(DebugToolsActivity.class.getName(), screen.getComponent().getClassName());
         return Robolectric.buildActivity(DebugToolsActivity.class, screen).setup().get();
+    }
+
+    private DebugToolsActivity nextDebugScreen() {
+        return Robolectric.buildActivity(DebugToolsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static View title(DebugToolsActivity screen, int model) {
+        return ((ViewGroup) models(screen).getChildAt(model)).getChildAt(0);
+    }
+
+    private static int itemCount(DebugToolsActivity screen, int model) {
+        return ((ViewGroup) ((ViewGroup) models(screen).getChildAt(model)).getChildAt(1)).getChildCount();
     }
 
     private static LinearLayout models(DebugToolsActivity screen) {
@@ -169,5 +184,51 @@ public class DebugPanelsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(2, models(deviceScreen).getChildCount());
         assertEquals(10, ((ViewGroup) ((ViewGroup) models(deviceScreen).getChildAt(0)).getChildAt(1)).getChildCount());
+    }
+
+    @Test
+    public void sdkDebugMenuOpensItsPanelsAndTheirItemsAct() {
+        MainActivity main = StartTest.launch().get();
+        // AppBootstrap keeps the Application of the JVM's first test, and hands it to the SDK and utilcodex: give
+        // them this test's (Robolectric makes one per test, a device one per process)
+        Utils.init(app);
+        AdCoreSwitch.init(app, AdCoreSwitch.getParams());
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new DebugMenuLauncher(main).requestPermissions();
+        DebugToolsActivity menu = nextDebugScreen();
+        assertEquals(6, models(menu).getChildCount()); // 4 entries to panels, the device ids, the edits
+        assertEquals(16, itemCount(menu, 1));
+        assertEquals(6, itemCount(menu, 2));
+
+        // edit: an empty custom id is refused (it is no number), a number is saved
+        Button edit = (Button) row(menu, 2, 2).getChildAt(2);
+        edit.performClick();
+        typeInEditDialog("");
+        assertEquals("", AdCoreSwitch.getCustomId());
+        edit.performClick();
+        typeInEditDialog("42");
+        assertEquals("42", AdCoreSwitch.getCustomId());
+
+        // log switches: one flipped on is still on when the panel is opened again
+        title(menu, 0).performClick();
+        Switch highEcpm = (Switch) row(nextDebugScreen(), 0, 2).getChildAt(1);
+        assertFalse(highEcpm.isChecked());
+        highEcpm.performClick();
+        title(menu, 0).performClick();
+        assertTrue(((Switch) row(nextDebugScreen(), 0, 2).getChildAt(1)).isChecked());
+
+        // ad source switches: one per network, a source switched off stays off
+        title(menu, 5).performClick();
+        DebugToolsActivity sources = nextDebugScreen();
+        assertEquals(5, itemCount(sources, 0));
+        ((Switch) row(sources, 0, 0).getChildAt(1)).performClick();
+        title(menu, 5).performClick();
+        assertFalse(((Switch) row(nextDebugScreen(), 0, 0).getChildAt(1)).isChecked());
+
+        // the settings and the check page list their items
+        title(menu, 3).performClick();
+        assertEquals(2, itemCount(nextDebugScreen(), 0));
+        title(menu, 4).performClick();
+        assertEquals(4, itemCount(nextDebugScreen(), 0));
     }
 }

@@ -13,6 +13,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
+import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
 import com.syvetor.basis.componentprovider.syh.SyhTask;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
@@ -29,6 +30,10 @@ import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.beans.wx.WxUserLoginResult;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.IUserService;
+import com.telmeno.core.base.services.ServiceManager;
 
 import org.json.JSONObject;
 
@@ -161,8 +166,11 @@ public final class ComponentHolder {
         return adComponent;
     }
 
-    /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
-    public static final class UserService {
+    /**
+     * The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. The ad
+     * SDK asks it as its IUserService: the app signs in with its own account, never with WeChat.
+     */
+    public static final class UserService implements IUserService {
         private String userId;
 
         public void preload() {
@@ -183,6 +191,11 @@ public final class ComponentHolder {
 
         public String getChannel() {
             return ChannelHelper.getChannel(ContextHolder.getContext());
+        }
+
+        @Override
+        public WxUserLoginResult getWxUserInfo() {
+            return null;
         }
     }
 
@@ -227,8 +240,11 @@ public final class ComponentHolder {
         }
     }
 
-    /** The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. */
-    public static final class CommercialService {
+    /**
+     * The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. It is the
+     * SDK's IModuleSceneAdService: in limited mode the SDK must not use the device's Android id.
+     */
+    public static final class CommercialService implements IModuleSceneAdService {
         private boolean limitedMode;
         private boolean initialized;
         private String testDeviceId;
@@ -238,8 +254,11 @@ public final class ComponentHolder {
             limitedMode = limited;
         }
 
+        /** Hands the ad SDK the app's services: from now on (still in limited mode) it may ask them. */
         public void preInit(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            ServiceManager.registerService(IUserService.class, INSTANCE.userService);
+            ServiceManager.registerService(IModuleSceneAdService.class, this);
         }
 
         public void setTestDeviceId(String deviceId) {
@@ -251,6 +270,36 @@ public final class ComponentHolder {
             launchConfig = config;
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
+        }
+
+        @Override
+        public boolean isDisableAndroidId() {
+            return limitedMode;
+        }
+
+        @Override
+        public boolean isOnlyPreInit() {
+            return !initialized;
+        }
+
+        @Override
+        public boolean isDebug() {
+            return AdCoreSwitch.isDebug();
+        }
+
+        @Override
+        public String getPrdId() {
+            return AdCoreSwitch.getProductId();
+        }
+
+        @Override
+        public Application getApplication() {
+            return AdCoreSwitch.getApplication();
+        }
+
+        @Override
+        public int getAppVersionCode() {
+            return AppConfig.versionCode;
         }
     }
 

@@ -13,7 +13,7 @@ import com.telmeno.core.debugtools.model.subitem.DebugModelItemCopyFac;
 import com.telmeno.core.deviceActivate.DeviceActivateBean;
 import com.telmeno.core.deviceActivate.DeviceActivateManager;
 
-import unnamed.DeviceUtils;
+import unnamed.DeviceInfo;
 import unnamed.NetworkUtils2;
 
 class DebugModelBuilder {
@@ -22,7 +22,7 @@ class DebugModelBuilder {
         DebugModelItem deviceIdItem = createItem(AdCoreSwitch.getDeviceId(), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         // The title depends on whether the IMEI equals the fallback value
-        DebugModelItem imeiItem = createItem(DeviceUtils.getImei(AdCoreSwitch.getContext()), DeviceUtils.getImei(AdCoreSwitch.getContext()).equals(DeviceUtils.getDefaultImei(AdCoreSwitch.getContext())) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}));
+        DebugModelItem imeiItem = createItem(DeviceInfo.getImei(AdCoreSwitch.getContext()), DeviceInfo.getImei(AdCoreSwitch.getContext()).equals(DeviceInfo.getDefaultImei(AdCoreSwitch.getContext())) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         DebugModelItem userInfoItem = new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override
@@ -144,12 +144,12 @@ class DebugModelBuilder {
 
         DebugModelItem existsSimItem = createItem(NetworkUtils2.hasNetworkInterface() ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
-        DebugModelItem simState = createItem(DeviceUtils.isSimReady(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        DebugModelItem simState = createItem(DeviceInfo.isSimReady(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
-        DebugModelItem networkType = createItem(DeviceUtils.isMobileNetwork(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        DebugModelItem networkType = createItem(DeviceInfo.isMobileNetwork(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         DebugModelItem LatLng;
-        double[] coordinates = DeviceUtils.getLocation(AdCoreSwitch.getContext());
+        double[] coordinates = DeviceInfo.getLocation(AdCoreSwitch.getContext());
 
         if (coordinates != null) {
             LatLng = createItem(coordinates[0] + ByteCodec.apply(new byte[]{}, new byte[]{}) + coordinates[1], ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -171,7 +171,7 @@ class DebugModelBuilder {
         return debugModelItemArraylst;
     }
 
-    private static DebugModelItem createItem(String content, String title) {
+    static DebugModelItem createItem(String content, String title) {
         long startTime = System.currentTimeMillis();
         DebugModelItem build = new DebugModelItemCopyFac().build(new DebugModelItemCopyFac.DebugModelItemCopy.ISettingCopy() {
             @Override

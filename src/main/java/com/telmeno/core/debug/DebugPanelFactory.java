@@ -13,7 +13,7 @@ import com.telmeno.core.debugtools.model.DebugModel;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItem;
 import com.telmeno.core.debugtools.model.subitem.DebugModelItemEditFac;
 
-import unnamed.DeviceUtils;
+import unnamed.DeviceInfo;
 import unnamed.Logger;
 
 /**
@@ -28,7 +28,7 @@ public class DebugPanelFactory {
      */
     public static DebugModel createDebugModel(Activity activity){
         long startTime = System.currentTimeMillis();
-        String deviceInfo = DeviceUtils.getDeviceInfo(AdCoreSwitch.getContext());
+        String deviceInfo = DeviceInfo.getDeviceInfo(AdCoreSwitch.getContext());
         /**
          * 调试面板通用配置
          */
@@ -38,7 +38,7 @@ public class DebugPanelFactory {
                 long startTime = System.currentTimeMillis();
 
                 boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
-                String label = composeLog ? DeviceUtils.getDeviceId(context)
+                String label = composeLog ? DeviceInfo.getDeviceId(context)
                         : pData;
                 DebugFileLogger.appendLog(label);
                 ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class DebugPanelFactory {
                 long startTime = System.currentTimeMillis();
 
                 boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
-                String label = composeLog ? DeviceUtils.getDeviceId(context)
+                String label = composeLog ? DeviceInfo.getDeviceId(context)
                         : pData;
                 boolean isEmptyNow = !composeLog && TextUtils.isEmpty(label);
                 if (isEmptyNow) {
@@ -118,7 +118,7 @@ public class DebugPanelFactory {
                     Integer.parseInt(pData);
                     if (!TextUtils.isEmpty(pData)) {
                         String cufID = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData) ? "" : pData;
-                        DebugPrefs.getInstance().put(ByteCodec.decode(new byte[]{}, new byte[]{}), cufID);
+                        DebugPrefs.getInstance().put(DebugPrefs.CUSTOM_ID, cufID);
                         ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
                         long endTime = System.currentTimeMillis();
                         long cost = endTime - startTime;
@@ -294,7 +294,7 @@ public class DebugPanelFactory {
                 long startTime = System.currentTimeMillis();
                 String configID = AdCoreSwitch.getParams().getUserId();
                 if (TextUtils.isEmpty(configID)) {
-                    String deviceId = DeviceUtils.getDeviceId(AdCoreSwitch.getContext());
+                    String deviceId = DeviceInfo.getDeviceId(AdCoreSwitch.getContext());
                     long endTime = System.currentTimeMillis();
                     long cost = endTime - startTime;
                     if (cost > 1688120642462L) {

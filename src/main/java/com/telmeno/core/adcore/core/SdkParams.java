@@ -67,6 +67,10 @@ public final class SdkParams {
         return new Builder();
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
     public String getServerHost() {
         return serverHost;
     }

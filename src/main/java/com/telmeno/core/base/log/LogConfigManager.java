@@ -4,18 +4,18 @@ import java.util.EnumSet;
 import java.util.Set;
 
 /** Holds back the logs of the groups that are switched off ({@link LogConfigE}). */
-public final class LogTagFilter {
-    private static final LogTagFilter INSTANCE = new LogTagFilter();
+public final class LogConfigManager {
+    private static final LogConfigManager INSTANCE = new LogConfigManager();
     private final Set<LogConfigE> enabled = EnumSet.noneOf(LogConfigE.class);
 
-    private LogTagFilter() {
+    private LogConfigManager() {
     }
 
-    public static LogTagFilter getInstance() {
+    public static LogConfigManager getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void setEnabled(LogConfigE... configs) {
+    public synchronized void setEnabledConfigs(LogConfigE... configs) {
         enabled.clear();
         for (LogConfigE config : configs) {
             enabled.add(config);
