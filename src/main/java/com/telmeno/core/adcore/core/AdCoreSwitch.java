@@ -10,6 +10,7 @@ import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.debug.DebugPrefs;
 
 import unnamed.DeviceInfo;
+import unnamed.ImageLoaderHelper;
 import unnamed.Logger;
 
 /** The ad SDK's global state: the application it runs in and the params it was built with. */
@@ -26,6 +27,7 @@ public final class AdCoreSwitch {
         params = sdkParams;
         Logger.setEnabled(sdkParams.isAdLogEnabled());
         LogConfigManager.getInstance().setEnabledConfigs(sdkParams.getLogConfigs());
+        ImageLoaderHelper.initImageLoader(app);
     }
 
     public static Context getContext() {
