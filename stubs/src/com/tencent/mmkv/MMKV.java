@@ -39,4 +39,13 @@ public class MMKV {
     public void remove(String key) {
         prefs.edit().remove(key).commit();
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+        return this;
+    }
 }
