@@ -247,7 +247,7 @@ public class CsjSplashAdapter extends CsjBiddingAdLoader {
                 boolean show = adUtils.isClickEyeShown();
                 String msg = ByteCodec.apply(new byte[]{},new byte[]{}) + show;
                 Logger.logWarn(null ,msg);
-                if (AdCoreSwitch.getInstance().isDebugMode() && !show) {
+                if (AdCoreSwitch.isDebug() && !show) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
                 }
 

@@ -71,6 +71,10 @@ public final class SdkParams {
         return appId;
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
     public String getServerHost() {
         return serverHost;
     }
