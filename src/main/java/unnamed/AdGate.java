@@ -27,7 +27,7 @@ public class AdGate {
     }
 
     public void runExclusive(String key, Runnable runnable) {
-        ThreadHelper.execute(() -> tryRun(key, runnable), false);
+        MainThreadPoster.runOnMainThread(() -> tryRun(key, runnable), false);
     }
 
     private void tryRun(String key, Runnable runnable) {
@@ -41,7 +41,7 @@ public class AdGate {
     }
 
     public void acquire(String key) {
-        ThreadHelper.execute(() -> markBusy(key), false);
+        MainThreadPoster.runOnMainThread(() -> markBusy(key), false);
     }
 
     private void markBusy(String key) {
@@ -51,7 +51,7 @@ public class AdGate {
     }
 
     public void release(String key) {
-        ThreadHelper.execute(() -> releaseKey(key), false);
+        MainThreadPoster.runOnMainThread(() -> releaseKey(key), false);
     }
 
     private void releaseKey(String key) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.CountDownTimer;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.IntConsumer;
 
 /**
  * 倒计时工具类
@@ -16,7 +17,7 @@ public class CountdownTimerHelper {
      *
      * @param callback 每次计时（每 500 毫秒）时的回调
      */
-    private CountdownTimerHelper(TickCallback callback) {
+    private CountdownTimerHelper(IntConsumer callback) {
         timer = new CountDownTimer(TIMEOUT_MILLIS, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -46,7 +47,7 @@ var elapsed = System.currentTimeMillis() - startTime;
      * @param callback 每次计时（每 500 毫秒）时的回调
      * @return CountdownTimerHelper实例
      */
-    public static CountdownTimerHelper start(TickCallback callback) {
+    public static CountdownTimerHelper start(IntConsumer callback) {
         long startTime = System.currentTimeMillis();
 CountdownTimerHelper result = new CountdownTimerHelper(callback);
         var elapsed = System.currentTimeMillis() - startTime;

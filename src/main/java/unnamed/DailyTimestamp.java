@@ -11,9 +11,9 @@ public class DailyTimestamp {
     private static final String dayKey = ByteCodec.apply(new byte[0], new byte[0]);
 
     public static void recordToday() {
-        if (com.telmeno.core.adcore.core.j.j() != null) {
+        if (com.telmeno.core.adcore.core.AdCoreSwitch.getApplication() != null) {
             long currentTime = Calendar.getInstance().getTimeInMillis();
-            com.telmeno.core.adcore.core.j.j()
+            com.telmeno.core.adcore.core.AdCoreSwitch.getApplication()
                     .getSharedPreferences(prefName, 0)
                     .edit()
                     .putLong(dayKey, currentTime)
@@ -22,9 +22,9 @@ public class DailyTimestamp {
     }
 
     public static boolean wasRecordedToday() {
-        Application app = com.telmeno.core.adcore.core.j.j();
+        Application app = com.telmeno.core.adcore.core.AdCoreSwitch.getApplication();
         if (app != null) {
-            long storedTime = com.telmeno.core.adcore.core.j.j()
+            long storedTime = com.telmeno.core.adcore.core.AdCoreSwitch.getApplication()
                     .getSharedPreferences(prefName, 0)
                     .getLong(dayKey, 0L);
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.telmeno.core.base.common.TypedValue;
 
 public class IntTypeConfig extends TypedValue<Integer> {
 

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.telmeno.core.base.common.BaseEvent;
 
-public class LoadStatusCode extends BaseEvent {
+public class LoadStatusCode extends TypedValue {
     public static final int CODE_ONE = 1;
     public static final int CODE_TWO = 2;
     public static final int CODE_THREE = 3;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.telmeno.core.base.common.BaseEvent;
 
-public class LoadStatusMessage extends BaseEvent<String> {
+public class LoadStatusMessage extends TypedValue<String> {
     public static final int CODE_ONE = 1;
 
     public LoadStatusMessage(int code, String msg) {

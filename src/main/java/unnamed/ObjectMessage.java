@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.telmeno.core.base.common.BaseMessage;
 
-public class ObjectMessage extends BaseMessage<Object> {
+public class ObjectMessage extends TypedValue<Object> {
     public static final int TYPE_FIRST = 0x0;
     public static final int TYPE_SECOND = 0x1;
     public static final int TYPE_THIRD = 0x2;

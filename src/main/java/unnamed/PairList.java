@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PairList extends com.telmeno.core.base.common.b<StringPair3> {
+public class PairList extends TypedValue<StringPair3> {
     public static final int DEFAULT_TYPE = 0;
 
     public PairList() {

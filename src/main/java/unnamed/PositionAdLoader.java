@@ -48,7 +48,7 @@ public final class PositionAdLoader implements ConfigCallback {
     public void onLoadFailed(int i, String str) {
         long startTime = System.currentTimeMillis();
         Logger.logError(this.tag, this.positionId + str);
-        com.telmeno.core.statistics.b.a(com.telmeno.core.adcore.core.j.j()).a(3, this.positionId, "", "", str);
+        com.telmeno.core.statistics.StatisticsReporter.getInstance(com.telmeno.core.adcore.core.AdCoreSwitch.getApplication()).reportAdError(3, this.positionId, "", "", str);
         dispatchError(i, str);
         long endTime = System.currentTimeMillis();
         if (endTime-startTime>1688120642304L){

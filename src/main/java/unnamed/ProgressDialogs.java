@@ -3,7 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import com.telmeno.core.widget.ProgressDialog;
+import android.app.ProgressDialog;
 
 public class ProgressDialogs {
 

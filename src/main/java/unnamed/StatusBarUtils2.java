@@ -11,6 +11,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.syvetor.vipgift.ByteCodec;
 
 public class StatusBarUtils2 {

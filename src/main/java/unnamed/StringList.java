@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StringList extends com.telmeno.core.base.common.b {
+public class StringList extends TypedValue {
     public static final int DEFAULT_TYPE = 0;
 
     public StringList() {

@@ -4,7 +4,7 @@ import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 public class StringStorage {
-    private final PreferenceStore storage = new PreferenceStore(AdCoreSwitch.getInstance(),
+    private final PreferenceStore storage = new PreferenceStore(AdCoreSwitch.getContext(),
             ByteCodec.apply(new byte[]{},
                     new byte[]{}));
 

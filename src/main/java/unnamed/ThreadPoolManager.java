@@ -45,7 +45,7 @@ public class ThreadPoolManager {
         if (threadPool == null) {
             synchronized (lock) {
                 if (threadPool == null) {
-                    int cpuNumber = DeviceUtils.getCpuCount();
+                    int cpuNumber = DeviceInfo.getCpuCount();
                     threadPool = new ThreadPool(cpuNumber + 1, cpuNumber * 2 + 1, 3000 * 10);
                 }
             }

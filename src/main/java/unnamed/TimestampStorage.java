@@ -5,7 +5,7 @@ import com.telmeno.core.adcore.core.AdCoreSwitch;
 
 public class TimestampStorage {
     private static final int EXPIRY_MS = 30000;
-    private final PreferenceStore storage = new PreferenceStore(AdCoreSwitch.getInstance(),
+    private final PreferenceStore storage = new PreferenceStore(AdCoreSwitch.getContext(),
             ByteCodec.apply(new byte[]{},
                     new byte[]{}));
     private long lastTimestamp = 0;

@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.telmeno.core.base.common.BaseMessage;
 
-public class ValueMessage extends BaseMessage {
+public class ValueMessage extends TypedValue {
     public static final int TYPE_FIRST = 0x1;
     public static final int TYPE_SECOND = 0x2;
     public static final int TYPE_THIRD = 0x3;

@@ -28,6 +28,10 @@ public class MMKV {
         return new MMKV(appContext.getSharedPreferences("mmkv." + mmapId, Context.MODE_PRIVATE));
     }
 
+    public String decodeString(String key) {
+        return prefs.getString(key, null);
+    }
+
     public String decodeString(String key, String defaultValue) {
         return prefs.getString(key, defaultValue);
     }

@@ -59,6 +59,7 @@ public final class SdkParams {
     private final List<IAdLoaderFactory> adLoaderFactories = new ArrayList<>();
     private String userId;
     private String oaid;
+    private Class<?> runnableFilterClass;
 
     private SdkParams() {
     }
@@ -77,6 +78,11 @@ public final class SdkParams {
 
     public LogConfigE[] getLogConfigs() {
         return logConfigs;
+    }
+
+    /** The class of the matcher that picks the runnables RunnableFilter lets run; the app's builder names none. */
+    public Class<?> getRunnableFilterClass() {
+        return runnableFilterClass;
     }
 
     public List<IAdLoaderFactory> getAdLoaderFactories() {

@@ -40,6 +40,10 @@ public class StatisticsAdBean {
         this.adAppPackageName = adAppPackageName;
     }
 
+    public String getAdAppPackageName() {
+        return adAppPackageName;
+    }
+
     public void setAdDesc(String adDesc) {
         this.adDesc = adDesc;
     }
