@@ -1,5 +1,5 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
-// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
+// Stand-in for the app's backend servers: the ad position config, Sigmob's server-side bidding (bids, win and
+// loss notices), the SDK's statistics uploads (kept, and acknowledged by name) and the device activation's values. Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
 // stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
@@ -19,8 +19,10 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class AppBackend {
     private static AppBackend instance;
@@ -28,6 +30,8 @@ public final class AppBackend {
     private final JSONObject data;
     private final String host;
     private final List<Received> received = new CopyOnWriteArrayList<>();
+    private final List<JSONObject> stats = new CopyOnWriteArrayList<>();
+    private final Set<String> failing = new CopyOnWriteArraySet<>();
 
     private AppBackend(JSONObject data, int port) {
         this.data = data;
@@ -58,10 +62,29 @@ public final class AppBackend {
         return onPath;
     }
 
+    /** The statistics events that uploads brought, oldest first. */
+    public List<JSONObject> stats() {
+        return stats;
+    }
+
+    /** While failing, a path answers every request with a server error (HTTP 500). */
+    public void setFailing(String path, boolean fail) {
+        if (fail) {
+            failing.add(path);
+        } else {
+            failing.remove(path);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
+        if (failing.contains(path)) {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
+        }
         String answer;
         try {
             switch (path) {
@@ -70,6 +93,12 @@ public final class AppBackend {
                     break;
                 case "/sigmob/bid":
                     answer = sigmobBid(new JSONObject(body));
+                    break;
+                case "/api/stat/upload":
+                    answer = statUpload(new JSONObject(body));
+                    break;
+                case "/api/activate/value":
+                    answer = "{}";
                     break;
                 default:
                     answer = "ok";
@@ -106,6 +135,18 @@ public final class AppBackend {
                 .put("lurl", host + "sigmob/loss?price=__PRICE__&delay=__DELAY__&code=__CODE__");
         JSONObject seatBid = new JSONObject().put("bid", new JSONArray().put(bid));
         return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
+    }
+
+    /** Keeps the batch's stats and acknowledges them: the answer's data names the events kept. */
+    private String statUpload(JSONObject batch) throws JSONException {
+        JSONArray kept = new JSONArray();
+        JSONArray list = batch.getJSONArray("stats");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject stat = list.getJSONObject(i);
+            stats.add(stat);
+            kept.put(new JSONObject().put("eventName", stat.getString("eventName")));
+        }
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("stats", kept)).toString();
     }
 
     private static String read(InputStream in) throws IOException {

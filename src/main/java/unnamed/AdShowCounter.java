@@ -26,7 +26,7 @@ public class AdShowCounter implements AdTracker {
     /**
      * 计数键
      */
-    private static final String COUNT_KEY = ByteCodec.decode(new byte[]{}, new byte[]{});
+    private static final String COUNT_KEY = "ad_show_count";
     /**
      * 锁
      */
@@ -35,7 +35,7 @@ public class AdShowCounter implements AdTracker {
      * 缓存
      */
     private final MMKV store = MmkvUtils.getMmkv(ByteCodec.decode(new byte[]{}, new byte[]{}));
-    private int showCount = store.getInt(ByteCodec.decode(new byte[]{}, new byte[]{}), 0);
+    private int showCount = store.getInt(COUNT_KEY, 0);
 
     /**
      * 广告上报
@@ -66,7 +66,7 @@ public class AdShowCounter implements AdTracker {
         if (userService != null) {
             long delta = System.currentTimeMillis() - userService.getUserAttributionTime();
             if (delta > 86400000L) {
-                AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1688120642407L) {
                     System.out.println(elapsed + ByteCodec.decode(new byte[]{},
@@ -79,7 +79,7 @@ public class AdShowCounter implements AdTracker {
         lock.writeLock().lock();
         try {
             showCount += 1;
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
             callback.onResult(String.valueOf(showCount));
             store.encode(COUNT_KEY, showCount);
         } finally {

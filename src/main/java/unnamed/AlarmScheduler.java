@@ -14,6 +14,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class AlarmScheduler {
     public static final int INVALID_ID = -1;
+    // FLAG_UPDATE_CURRENT, and immutable as Android 12 and later require
+    private static final int PENDING_INTENT_FLAGS = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
     private static final String EXTRA_ID_KEY = StringDecoder.decode(new byte[]{
     }, new byte[]{
     });
@@ -26,9 +28,7 @@ public class AlarmScheduler {
 
     public AlarmScheduler(Context context, String action) {
         this.context = context;
-        alarmManager = (AlarmManager) context.getSystemService(StringDecoder.decode(new byte[]{
-        }, new byte[]{
-        }));
+        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         receiver = new AlarmReceiver();
         this.action = action;
         registerReceiver();
@@ -38,7 +38,12 @@ public class AlarmScheduler {
         long time = System.currentTimeMillis();
         IntentFilter filter = new IntentFilter();
         filter.addAction(action);
-        context.registerReceiver(receiver, filter);
+        // the alarms' broadcasts come from this app's own PendingIntents: other apps need not reach the receiver
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
 
         time = System.currentTimeMillis() - time;
         if (time > 1688120642479L) {
@@ -84,10 +89,10 @@ public class AlarmScheduler {
             Intent i = new Intent(action);
             i.putExtra(EXTRA_ID_KEY, alarmId);
             Context context1 = context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context1, alarmId, i, 134217728);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context1, alarmId, i, PENDING_INTENT_FLAGS);
 
-            PendingIntent sender = PendingIntent.getBroadcast(context1, alarmId, i, 134217728);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(sender, context1, alarmId, i, 134217728);
+            PendingIntent sender = PendingIntent.getBroadcast(context1, alarmId, i, PENDING_INTENT_FLAGS);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(sender, context1, alarmId, i, PENDING_INTENT_FLAGS);
 
             long triggerAt = System.currentTimeMillis() + timeMillis;
             int alarmType = awakeDevice ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
@@ -145,15 +150,15 @@ public class AlarmScheduler {
             Intent i = new Intent(action);
             i.putExtra(EXTRA_ID_KEY, alarmId);
             Context context1 = context;
-            PushAutoTrackHelper.hookIntentGetBroadcast(context1, alarmId, i, 134217728);
-            PendingIntent sender = PendingIntent.getBroadcast(context1, alarmId, i, 134217728);
-            PushAutoTrackHelper.hookPendingIntentGetBroadcast(sender, context1, alarmId, i, 134217728);
+            PushAutoTrackHelper.hookIntentGetBroadcast(context1, alarmId, i, PENDING_INTENT_FLAGS);
+            PendingIntent sender = PendingIntent.getBroadcast(context1, alarmId, i, PENDING_INTENT_FLAGS);
+            PushAutoTrackHelper.hookPendingIntentGetBroadcast(sender, context1, alarmId, i, PENDING_INTENT_FLAGS);
 
             long triggerAt = System.currentTimeMillis() + timeMillis;
             int alarmType = awakeDevice ? AlarmManager.RTC_WAKEUP : AlarmManager.RTC;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, sender);
+                setExactAndAllowWhileIdle(triggerAt, sender);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 alarmManager.setWindow(AlarmManager.RTC_WAKEUP, triggerAt, intervalMillis, sender);
             } else {
@@ -204,6 +209,16 @@ public class AlarmScheduler {
         return scheduled;
     }
 
+    // Android 12 and later allow exact alarms only to an app the user let schedule them; the others get the
+    // nearest inexact alarm
+    private void setExactAndAllowWhileIdle(long triggerAt, PendingIntent sender) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, sender);
+        } else {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, sender);
+        }
+    }
+
     public interface AlarmCallback {
         void onAlarm(int alarmId);
     }
@@ -228,8 +243,7 @@ public class AlarmScheduler {
                         // exact alarms fire once, so a repeating one is armed again here
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
-                                        System.currentTimeMillis() + alarm.intervalMillis, alarm.pendingIntent);
+                                setExactAndAllowWhileIdle(System.currentTimeMillis() + alarm.intervalMillis, alarm.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }

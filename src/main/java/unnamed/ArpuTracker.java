@@ -28,7 +28,7 @@ public class ArpuTracker implements AdTracker {
     /**
      * store key
      */
-    private static final String STORE_KEY = ByteCodec.decode(new byte[]{}, new byte[]{});
+    private static final String STORE_KEY = "arpu_state";
 
     /**
      * 锁
@@ -57,7 +57,7 @@ public class ArpuTracker implements AdTracker {
      */
     public ArpuTracker() {
         // 从缓存中读取
-        String content = store.decodeString(ByteCodec.decode(new byte[]{}, new byte[]{}), null);
+        String content = store.decodeString(STORE_KEY, null);
         if (!TextUtils.isEmpty(content)) {
             RevenueState state = JSON.parseObject(content, RevenueState.class);
             if (state != null) {
@@ -107,7 +107,7 @@ public class ArpuTracker implements AdTracker {
         if (userService != null) {
             long delta = System.currentTimeMillis() - userService.getUserAttributionTime();
             if (delta > 86400000L) {
-                AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1688120642406L) {
                     System.out.println(elapsed + ByteCodec.decode(new byte[]{},
@@ -137,35 +137,35 @@ public class ArpuTracker implements AdTracker {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + decimal);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + positionId);
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + decimal);
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
             showCount += 1;
             accumulativeEcpm = accumulativeEcpm.add(decimal);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
             BigDecimal currentArpu = accumulativeEcpm.multiply(BigDecimal.valueOf(100))
                     .divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + currentArpu.toString());
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + currentArpu.toString());
             if (userService != null) {
                 long delta = System.currentTimeMillis() - userService.getUserAttributionTime();
                 if (delta <= 86400000L) {
                     // 归因一天内
                     if (currentArpu.compareTo(accumulativeArpu) != 0) {
                         // ARPU变化时回调
-                        AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                        Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                         if (callback != null) {
                             callback.onResult(currentArpu.toString());
                         }
                     }
                 } else {
                     // 归因超过一天不回调
-                    AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
             }
-            AdLog.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebug(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
             accumulativeArpu = currentArpu;
             String content = RevenueState.serialize(showCount, accumulativeEcpm.toString(), accumulativeArpu.toString());
             store.encode(STORE_KEY, content);

@@ -16,7 +16,7 @@ public class CounterBidHandler implements AdTracker {
             new byte[]{});
     private static final String SPARE_TAG = com.syvetor.vipgift.ByteCodec.apply(new byte[]{},
             new byte[]{});
-    private static final String COUNT_KEY = com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{});
+    private static final String COUNT_KEY = "counter_bid_count";
 
     private final ReadWriteLock rwLock = new ReentrantReadWriteLock();
 
@@ -27,8 +27,7 @@ public class CounterBidHandler implements AdTracker {
     public CounterBidHandler() {
         cacheStore = MmkvUtils.getMmkv(com.syvetor.vipgift.ByteCodec.apply(new byte[]{},
                 new byte[]{}));
-        count = cacheStore.getInt(com.syvetor.vipgift.ByteCodec.apply(new byte[]{},
-                new byte[]{}), 0);
+        count = cacheStore.getInt(COUNT_KEY, 0);
     }
 
     @Override
@@ -51,8 +50,8 @@ public class CounterBidHandler implements AdTracker {
             try {
                 count++;
                 String adPosition = loader.getPositionId();
-                AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
-                AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + count);
+                Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
+                Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + count);
 
                 callback.onResult(String.valueOf(count));
 

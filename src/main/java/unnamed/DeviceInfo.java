@@ -321,4 +321,26 @@ public class DeviceInfo {
             storedChannel = channel;
         }
     }
+
+    public static boolean isSecureSettingOne(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean value2 = Settings.Secure.getInt(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}), 0) != 0;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return value2;
+    }
+
+    public static boolean isSecureSettingTwo(Context context) {
+        long startTime = System.currentTimeMillis();
+        boolean value2 = Settings.Secure.getInt(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}), 0) != 0;
+        long endTime = System.currentTimeMillis();
+        long dur = endTime - startTime;
+        if (dur > 1688120642848L){
+            System.out.println(dur + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+        return value2;
+    }
 }

@@ -44,8 +44,8 @@ public class EcpmPositionHandler implements AdTracker {
         // 埋点3 - 方法进入
         long startTime = System.currentTimeMillis();
         String adPosition = loader.getPositionId();
-        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
-        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + price.toString());
+        Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
+        Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + price.toString());
         String str = price.toString();
         callback.onResult(str);
         // 结束埋点

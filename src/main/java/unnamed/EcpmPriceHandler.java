@@ -43,8 +43,8 @@ public class EcpmPriceHandler implements AdTracker {
     private static void reportPrice(String adPosition, ReportCallback callback, BigDecimal price) {
         // 埋点3 - 方法进入
         long startTime = System.currentTimeMillis();
-        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
-        AdLog.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + price.toString());
+        Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + adPosition);
+        Logger.logDebug(TAG, com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + price.toString());
         String str = price.toString();
         callback.onResult(str);
         // 结束埋点

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class EcpmStats implements AdTracker {
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(ByteCodec.apply(new byte[]{}, new byte[]{}), Locale.getDefault());
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()); // the eCPM is accumulated by day
     private final MMKV storage = MmkvUtils.getMmkv(ByteCodec.apply(new byte[]{}, new byte[]{}));
     private int showCount = 0;
     private BigDecimal accumulativeEcpm;
@@ -27,11 +27,11 @@ public class EcpmStats implements AdTracker {
     private String lastUpdateDate;
     private static final String logTag = ByteCodec.apply(new byte[]{}, new byte[]{});
     private static final String cacheKey = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String lastShowDateKey = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String statsKey = ByteCodec.apply(new byte[]{}, new byte[]{});
+    private static final String lastShowDateKey = "ecpm_last_show_date";
+    private static final String statsKey = "ecpm_stats";
 
     private EcpmStats() {
-        String string = storage.getString(ByteCodec.apply(new byte[]{}, new byte[]{}), null);
+        String string = storage.getString(statsKey, null);
         if (!TextUtils.isEmpty(string)) {
             StatsSnapshot snapshot = JSON.parseObject(string, StatsSnapshot.class);
             if (snapshot != null) {
@@ -100,36 +100,36 @@ public class EcpmStats implements AdTracker {
         long startTime = System.currentTimeMillis();
         lock.writeLock().lock();
         try {
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + pecpm);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + pecpm);
             if (!isDateToday(lastUpdateDate)) {
                 showCount = 0;
                 accumulativeEcpm = new BigDecimal(0);
                 accumulativeArpu = new BigDecimal(0);
             }
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeArpu.toString());
             int showCost = 1;
             showCount += showCost;
             accumulativeEcpm = accumulativeEcpm.add(pecpm);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + showCount);
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + accumulativeEcpm.toString());
             // accumulated eCPM * 100 / 1000, rounded up to 3 decimals
             BigDecimal newTotalArpu = accumulativeEcpm.multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(1000), 3, RoundingMode.UP);
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + newTotalArpu.toString());
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + newTotalArpu.toString());
             if (isShownToday()) {
-                AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
                 if (newTotalArpu.compareTo(accumulativeArpu) != 0) {
-                    AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     if (callback != null) {
                         callback.onResult(newTotalArpu.toString());
                     }
                 }
             } else {
-                AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+                Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
-            AdLog.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
+            Logger.logDebug(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             this.accumulativeArpu = newTotalArpu;
             lastUpdateDate = dateFormat.format(System.currentTimeMillis());
             String snapshot = StatsSnapshot.serialize(showCount, accumulativeEcpm.toString(), accumulativeArpu.toString(), lastUpdateDate);

@@ -16,6 +16,8 @@ import com.telmeno.core.adcore.core.AdCoreSwitch;
 public class PeriodicReporter {
     private static final int PERIOD_MS = 5 * 60 * 1000;
     private static final int TIMEOUT_MS = 25 * 60 * 1000;
+    // the registry makes no scheduler for an empty name
+    private static final String SCHEDULER_NAME = "periodic_report";
     private static Timer timer;
     private static AlarmScheduler scheduler;
 
@@ -28,9 +30,7 @@ public class PeriodicReporter {
         if (scheduler != null) {
             scheduler.cancelAlarm(AlarmScheduler.INVALID_ID + 5);
         } else {
-            scheduler = AlarmSchedulerRegistry.getInstance(AdCoreSwitch.getApplication()).getScheduler(StringDecoder.decode(new byte[]{
-            }, new byte[]{
-            }));
+            scheduler = AlarmSchedulerRegistry.getInstance(AdCoreSwitch.getApplication()).getScheduler(SCHEDULER_NAME);
         }
 
 
@@ -83,7 +83,7 @@ public class PeriodicReporter {
             }), logInfo);
         }
         if (AdCoreSwitch.getParams() != null ? AdCoreSwitch.getParams().isAdLogEnabled() : false) {
-            AdLog.forTag(logTag).log(logInfo);
+            Logger.forTag(logTag).write(logInfo);
         }
         time = System.currentTimeMillis() - time;
         if (time > 1688120642480L) {

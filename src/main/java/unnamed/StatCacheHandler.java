@@ -10,7 +10,7 @@ import androidx.room.InvalidationTracker;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ModuleService;
+import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.statistics.cache.repository.Stat;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
@@ -126,7 +126,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
             result = StatRepository.dao().queryStats();
         } catch (Exception ex) {
             result = new ArrayList<>();
-            AdLog.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
+            Logger.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
         }
         List<String> sessionIds = new ArrayList<>();
         if (result.isEmpty()) {
@@ -166,7 +166,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                         try {
                             original.run();
                         } catch (Exception ex) {
-                            AdLog.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
+                            Logger.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
                         }
                         long __qe__end = System.currentTimeMillis();
                         if (__qe__end - __qe__start>1688120642634L){System.out.println((__qe__end - __qe__start) + ByteCodec.decode(new byte[] {}, new byte[] {}));}
@@ -175,7 +175,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 hookInstalled = true;
             }
         } catch (Exception ex) {
-            AdLog.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
+            Logger.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
         }
         long __qe__end = System.currentTimeMillis();
         if (__qe__end - __qe__start>1688120642635L){System.out.println((__qe__end - __qe__start) + ByteCodec.decode(new byte[] {}, new byte[] {}));}
@@ -213,7 +213,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                     count = StatRepository.dao().count();
                 } catch (Exception ex) {
                     count = 0;
-                    AdLog.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
+                    Logger.logThrowable(ByteCodec.decode(new byte[] {}, new byte[] {}), ex);
                 }
                 FlushMode listeners = this.listener;
                 if (listeners != null && count != 0) {
@@ -222,7 +222,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 if (count == 0 || count < threshold) {
                     break;
                 }
-                boolean version = ModuleService.getService(IModuleSceneAdService.class).isDisableAndroidId();
+                boolean version = ServiceManager.getService(IModuleSceneAdService.class).isDisableAndroidId();
                 if (version) {
                     StatUtils.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}));
                     break;
@@ -262,7 +262,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
             int retryState = ((RetryMessage) payload).retryState;
             if (retryState == 1) {
                 StatRepository.database().endTransaction();
-                AdLog.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}), ByteCodec.decode(new byte[] {}, new byte[] {}));
+                Logger.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}), ByteCodec.decode(new byte[] {}, new byte[] {}));
                 handler.sendMessageDelayed(msg, 5000);
             } else {
                 long __qe__end = System.currentTimeMillis();
@@ -274,7 +274,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
             retryMessage.retryState = 1;
             retryMessage.payload = payload;
             msg.obj = retryMessage;
-            AdLog.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}), ByteCodec.decode(new byte[] {}, new byte[] {}));
+            Logger.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}), ByteCodec.decode(new byte[] {}, new byte[] {}));
             handler.sendMessageDelayed(msg, 3000);
         }
         long __qe__end = System.currentTimeMillis();

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import com.telmeno.core.base.utils.DeviceUtils;
+import com.syvetor.basis.net.NetHelper;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.utils.TimeUtils;
 import com.telmeno.core.statistics.cache.repository.Stat;
 
@@ -16,6 +17,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StatUtils {
+    // the batch's list of stats, and each stat's event name, session and content: the server acknowledges a batch
+    // with the stats it kept, named the same way
+    public static final String KEY_STATS = "stats";
+    public static final String KEY_EVENT_NAME = "eventName";
+    public static final String KEY_SESSION_ID = "sessionId";
+    public static final String KEY_CONTENT = "content";
 
     public static JSONObject buildPayload(List<Stat> stats, long time) {
         long t = System.currentTimeMillis();
@@ -24,11 +31,11 @@ public final class StatUtils {
             JSONArray jsonArray = new JSONArray();
             try {
                 final long uploadTime = TimeUtils.getCurrentTime();
-                final String deviceId = DeviceUtils.getDeviceId();
+                final String deviceId = NetHelper.getDeviceId(AdCoreSwitch.getContext());
                 for (Stat stat : stats) {
                     JSONObject jsonObj = new JSONObject();
-                    jsonObj.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), stat.eventName);
-                    jsonObj.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), stat.sessionId);
+                    jsonObj.put(KEY_EVENT_NAME, stat.eventName);
+                    jsonObj.put(KEY_SESSION_ID, stat.sessionId);
 
                     JSONObject content;
                     if (TextUtils.isEmpty(stat.content)) {
@@ -39,15 +46,15 @@ public final class StatUtils {
                     content.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), deviceId);
                     content.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), time);
                     content.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), stat.sessionId);
-                    jsonObj.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), content);
+                    jsonObj.put(KEY_CONTENT, content);
                     jsonObj.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), uploadTime - stat.statCacheTime);
                     jsonArray.put(jsonObj);
                 }
-                jsonObject.put(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}), jsonArray);
+                jsonObject.put(KEY_STATS, jsonArray);
             } catch (JSONException e) {
                 logDebug(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}) + e);
             }
-            return jsonObject.has(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{})) ? jsonObject : null;
+            return jsonObject.has(KEY_STATS) ? jsonObject : null;
         } finally {
             long cost = System.currentTimeMillis() - t;
             if(cost > 1688120642633L){
@@ -62,13 +69,13 @@ public final class StatUtils {
             if (jsonObject == null) {
                 return null;
             }
-            JSONArray statList = jsonObject.optJSONArray(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
+            JSONArray statList = jsonObject.optJSONArray(KEY_STATS);
             if (statList == null || statList.length() == 0) {
                 return null;
             }
             List<String> eventNames = new ArrayList<>(statList.length());
             for (int i = 0; i < statList.length(); i++) {
-                eventNames.add(statList.optJSONObject(i).optString(com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{})));
+                eventNames.add(statList.optJSONObject(i).optString(KEY_EVENT_NAME));
             }
             return eventNames;
         } finally {
@@ -109,7 +116,7 @@ public final class StatUtils {
         long t = System.currentTimeMillis();
         try {
             final Stat stat = new Stat();
-            stat.sessionId = DeviceUtils.getDeviceId();
+            stat.sessionId = NetHelper.getDeviceId(AdCoreSwitch.getContext());
             stat.eventName = event;
             stat.content = jsonObject == null ? "" : jsonObject.toString();
             stat.statCacheTime = TimeUtils.getCurrentTime();

@@ -10,9 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import unnamed.AdStatisticsReporter;
+
 public class AdStatistics implements IThirdPartyStatistics {
 
-    private static final List<String> EVENTS = Arrays.asList(new String[]{});
+    private static final List<String> EVENTS = Arrays.asList(new String[]{AdStatisticsReporter.EVENT_AD_SHOW, AdStatisticsReporter.EVENT_AD_CLICK});
 
     @Override
     public void execUpload(Context context, String eventName, JSONObject jsonObject) {

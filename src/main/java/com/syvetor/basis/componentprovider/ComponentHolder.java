@@ -5,6 +5,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -28,11 +29,17 @@ import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
+import com.telmeno.core.adcore.ad.controller.AdStatisticsController;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.base.beans.wx.WxUserLoginResult;
+import com.telmeno.core.base.services.IModuleSceneAdService;
+import com.telmeno.core.base.services.IUserService;
+import com.telmeno.core.base.services.ServiceManager;
 
 import org.json.JSONObject;
 
 import unnamed.ChannelHelper;
+import unnamed.PeriodicReporter;
 
 /**
  * The app's services, one holder. The files reach it as {@code ComponentHolder.INSTANCE.getProvider()} and as
@@ -161,8 +168,12 @@ public final class ComponentHolder {
         return adComponent;
     }
 
-    /** The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. */
-    public static final class UserService {
+    /**
+     * The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. The ad
+     * SDK asks it as its IUserService: the app signs in with its own account, never with WeChat, and a user is
+     * attributed when the app is installed.
+     */
+    public static final class UserService implements IUserService {
         private String userId;
 
         public void preload() {
@@ -183,6 +194,21 @@ public final class ComponentHolder {
 
         public String getChannel() {
             return ChannelHelper.getChannel(ContextHolder.getContext());
+        }
+
+        @Override
+        public WxUserLoginResult getWxUserInfo() {
+            return null;
+        }
+
+        @Override
+        public long getUserAttributionTime() {
+            Context context = ContextHolder.getContext();
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e); // the app's own package is always installed
+            }
         }
     }
 
@@ -217,8 +243,10 @@ public final class ComponentHolder {
     public static final class StatService {
         private Context context;
 
+        /** Starts the ad SDK's stats queue: what an earlier run left in it is uploaded now. */
         public void init(Context ctx) {
             context = ctx;
+            AdStatisticsController.start(ctx);
         }
 
         /** Sends an event to the app's analytics. */
@@ -227,8 +255,11 @@ public final class ComponentHolder {
         }
     }
 
-    /** The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. */
-    public static final class CommercialService {
+    /**
+     * The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. It is the
+     * SDK's IModuleSceneAdService: in limited mode the SDK must not use the device's Android id.
+     */
+    public static final class CommercialService implements IModuleSceneAdService {
         private boolean limitedMode;
         private boolean initialized;
         private String testDeviceId;
@@ -246,11 +277,18 @@ public final class ComponentHolder {
             testDeviceId = deviceId;
         }
 
-        /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
+        /** Starts the ad SDK, built by AdSdkManager, with the app's services: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            ServiceManager.registerService(IUserService.class, INSTANCE.userService);
+            ServiceManager.registerService(IModuleSceneAdService.class, this);
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
+        }
+
+        @Override
+        public boolean isDisableAndroidId() {
+            return limitedMode;
         }
     }
 
@@ -268,12 +306,13 @@ public final class ComponentHolder {
         }
     }
 
-    /** Crash and event reports. */
+    /** Crash and event reports, and the ad SDK's periodic report (its heartbeat). */
     public static final class ReportService {
         private Application application;
 
         public void init(Application app) {
             application = app;
+            PeriodicReporter.start();
         }
     }
 

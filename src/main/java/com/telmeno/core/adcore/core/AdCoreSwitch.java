@@ -9,6 +9,7 @@ import unnamed.Logger;
 
 /** The ad SDK's global state: the application it runs in and the params it was built with. */
 public final class AdCoreSwitch {
+    private static final AdCoreSwitch INSTANCE = new AdCoreSwitch();
     private static Application application;
     private static SdkParams params;
 
@@ -33,5 +34,28 @@ public final class AdCoreSwitch {
 
     public static SdkParams getParams() {
         return params;
+    }
+
+    public static AdCoreSwitch getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the SDK runs with its debug output (its ad log) on. */
+    public static boolean isDebug() {
+        return params != null && params.isAdLogEnabled();
+    }
+
+    public static String getProductId() {
+        return params.getProductId();
+    }
+
+    /** The SDK's switches as the server set them: this SDK gets none from its server. */
+    public String getSwitchInfo() {
+        return null;
+    }
+
+    /** The value of the server's global ad config: this SDK gets none from its server. */
+    public String getGlobalConfigValue() {
+        return null;
     }
 }

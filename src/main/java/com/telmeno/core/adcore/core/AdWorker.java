@@ -14,7 +14,9 @@ import com.telmeno.core.base.common.ad.SceneAdRequest;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AdDispatcher;
 import unnamed.AdListenerDispatcher;
+import unnamed.AdStatisticsReporter;
 import unnamed.ConfigCallback;
 
 /**
@@ -110,7 +112,10 @@ public class AdWorker {
         loadedLoader = null;
     }
 
-    /** Hears one source's loader and passes its events on; its ad becomes the position's unless it came too late. */
+    /**
+     * Hears one source's loader and passes its events on, reporting them to the ad statistics; its ad becomes the
+     * position's unless it came too late, and the ad trackers (AdDispatcher) hear of it.
+     */
     private class SourceListener extends AdListenerDispatcher {
         private AdLoader loader;
 
@@ -120,10 +125,30 @@ public class AdWorker {
 
         @Override
         public void onAdLoaded() {
+            loader.loadResultStat(true);
             if (group.onLoaded(loader)) {
                 loadedLoader = loader;
+                AdDispatcher.getInstance().onAdLoaded(loader);
                 super.onAdLoaded();
             }
+        }
+
+        @Override
+        public void onAdShowed() {
+            AdStatisticsReporter.reportAdShow(loader.getStatisticsAdBean(), null, 200, null);
+            super.onAdShowed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            AdStatisticsReporter.reportAdClick(loader.getStatisticsAdBean());
+            super.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            AdStatisticsReporter.reportAdCloseStats(loader.getStatisticsAdBean());
+            super.onAdClosed();
         }
     }
 }

@@ -67,8 +67,17 @@ public final class SdkParams {
         return new Builder();
     }
 
+    public String getProductId() {
+        return productId;
+    }
+
     public String getServerHost() {
         return serverHost;
+    }
+
+    /** The app's analytics channel that the SDK also hands its statistics events to. */
+    public Class<? extends IThirdPartyStatistics> getThirdPartyStatistics() {
+        return thirdPartyStatistics;
     }
 
     public boolean isAdLogEnabled() {

@@ -2,9 +2,15 @@ package com.telmeno.core.adcore.ad.data;
 
 import java.util.List;
 
-/** The server's config of one ad position: its sources, in the order they are tried. */
+/**
+ * The server's config of one ad position: its sources, in the order they are tried, and the limits it is under
+ * (a limiting strategy, limited ad ids and platforms), which its statistics report.
+ */
 public class PositionConfigBean {
     private List<PositionConfigItem> adConfig;
+    private String limitStg;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
 
     public List<PositionConfigItem> getAdConfig() {
         return adConfig;
@@ -12,6 +18,30 @@ public class PositionConfigBean {
 
     public void setAdConfig(List<PositionConfigItem> adConfig) {
         this.adConfig = adConfig;
+    }
+
+    public String getLimitStg() {
+        return limitStg;
+    }
+
+    public void setLimitStg(String limitStg) {
+        this.limitStg = limitStg;
+    }
+
+    public List<String> getLimitAdId() {
+        return limitAdId;
+    }
+
+    public void setLimitAdId(List<String> limitAdId) {
+        this.limitAdId = limitAdId;
+    }
+
+    public List<String> getLimitPlatform() {
+        return limitPlatform;
+    }
+
+    public void setLimitPlatform(List<String> limitPlatform) {
+        this.limitPlatform = limitPlatform;
     }
 
     /**

@@ -8,15 +8,18 @@ import android.view.ViewGroup;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.AdStatisticsReporter;
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
 
@@ -49,6 +52,8 @@ public abstract class AdLoader {
     protected String winNoticeUrl;
     protected String lossNoticeUrl;
     protected AdLoader winnerLoader;
+    /** This source's ad as its statistics events report it. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The price that won the auction, in cents of eCPM. */
     protected int winPrice;
     private final AdSource source;
@@ -70,6 +75,11 @@ public abstract class AdLoader {
         this.property = item.getProperty();
         this.bestWaiting = item.getBestWaiting() > 0 ? item.getBestWaiting() : DEFAULT_BEST_WAITING;
         this.ecpm = item.getEcpm();
+        mStatisticsAdBean.setAdPosId(sceneAdId);
+        mStatisticsAdBean.setSourceId(source.getSourceType());
+        mStatisticsAdBean.setPlacementId(positionId);
+        mStatisticsAdBean.setAdPositionType(positionType);
+        mStatisticsAdBean.setAdStyle(adStyle);
     }
 
     void setParentGroup(AdLoaderStratifyGroup parentGroup) {
@@ -84,11 +94,25 @@ public abstract class AdLoader {
         return source;
     }
 
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public StatisticsAdBean getStatisticsAdBean() {
+        return mStatisticsAdBean;
+    }
+
     protected abstract AdSourceType getAdSourceType();
 
     /** Starts loading this source. */
     public void load() {
         Logger.logDebug(AD_LOG_TAG, sceneAdId + " loads " + source.getSourceType() + " " + getAdSourceType() + " " + positionId);
+        mStatisticsAdBean.setStartRequestTime(System.currentTimeMillis());
+        AdStatisticsReporter.reportAdRequest2(mStatisticsAdBean);
         loadAfterInit();
     }
 
@@ -124,10 +148,21 @@ public abstract class AdLoader {
 
     protected void loadFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
+        loadResultStat(false);
+    }
+
+    /** Reports the end of this source's request, with its time and price: it has an ad, or it failed. */
+    public void loadResultStat(boolean loaded) {
+        long now = System.currentTimeMillis();
+        mStatisticsAdBean.setFinishRequestTime(now);
+        mStatisticsAdBean.setAdRequestTake(now - mStatisticsAdBean.getStartRequestTime());
+        mStatisticsAdBean.setAdEcpm(getEcpmByProperty());
+        AdStatisticsReporter.reportAdEvent(mStatisticsAdBean, loaded, positionType);
     }
 
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
+        AdStatisticsReporter.reportAdError(mStatisticsAdBean, new ErrorInfo(-1, message));
     }
 
     public void show(Activity activity) {

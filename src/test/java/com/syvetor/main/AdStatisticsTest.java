@@ -1,0 +1,212 @@
+package com.syvetor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.database.Cursor;
+import android.os.Looper;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.syvetor.basis.utils.AppContextHolder;
+import com.syvetor.basis.utils.ConfigManager;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
+import com.telmeno.core.adcore.core.AdWorker;
+import com.telmeno.core.adcore.core.AdWorkerParams;
+import com.telmeno.core.adcore.core.IAdListener2;
+import com.telmeno.core.base.common.ad.SceneAdRequest;
+import com.telmeno.core.statistics.cache.repository.StatRepository;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import backend.AppBackend;
+import unnamed.AdStatisticsReporter;
+import unnamed.AlarmSchedulerRegistry;
+import unnamed.EcpmStats;
+import unnamed.PeriodicReporter;
+
+/**
+ * The SDK's statistics from the program's start, as a user who agreed to the privacy terms in an earlier run starts
+ * it: ad events through the stats queue to the backend, the heartbeat, the ad trackers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AdStatisticsTest.AgreedApplication.class)
+public class AdStatisticsTest {
+    private static final String UPLOAD = "/api/stat/upload";
+    private static AppBackend backend;
+
+    private final List<String> events = new ArrayList<>();
+    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
+            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
+    private MainActivity main;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppBackend.start();
+    }
+
+    @Before
+    public void startProgram() {
+        main = StartTest.launch().get();
+        waitFor(() -> storedStats() == 0); // the queue, started anew, uploads what earlier runs left
+    }
+
+    @Test
+    public void anAdsEventsAreQueuedThenUploadedInABatchAndRemovedOnceAcknowledged() throws Exception {
+        int kept = backend.stats().size();
+        loadAndShow("stat_video");
+        waitFor(() -> storedStats() >= 5);
+        assertEquals(5, storedStats()); // request, load, show, click, close
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitFor(() -> backend.stats().size() >= kept + 5);
+        waitFor(() -> storedStats() == 0);
+
+        List<String> names = new ArrayList<>();
+        for (JSONObject stat : backend.stats().subList(kept, backend.stats().size())) {
+            names.add(stat.getString("eventName"));
+        }
+        assertTrue(names.contains(AdStatisticsReporter.EVENT_AD_SHOW) && names.contains(AdStatisticsReporter.EVENT_AD_CLICK));
+        assertTrue(SensorsDataAPI.sharedInstance().trackedEvents.contains(AdStatisticsReporter.EVENT_AD_SHOW));
+    }
+
+    @Test
+    public void aFailedUploadKeepsItsEventsForTheNextTry() {
+        int tries = backend.received(UPLOAD).size();
+        backend.setFailing(UPLOAD, true);
+        try {
+            loadAndShow("stat_video");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            waitFor(() -> backend.received(UPLOAD).size() > tries);
+            waitFor(() -> queuedStats() == 5);
+        } finally {
+            backend.setFailing(UPLOAD, false);
+        }
+
+        int kept = backend.stats().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitFor(() -> backend.stats().size() == kept + 5);
+        waitFor(() -> storedStats() == 0);
+    }
+
+    @Test
+    public void theHeartbeatFiresFromItsAlarmAndReachesTheBackend() throws Exception {
+        ShadowAlarmManager alarms = shadowOf(AdCoreSwitch.getApplication().getSystemService(AlarmManager.class));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        int kept = backend.stats().size();
+
+        alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitFor(() -> backend.stats().size() == kept + 1);
+        assertTrue(alarms.peekNextScheduledAlarm() != null); // armed again for the next report
+    }
+
+    @Test
+    public void anAdLoadUpdatesTheTrackers() throws Exception {
+        double arpu = EcpmStats.getInstance().getAccumulativeArpu().doubleValue();
+        int values = backend.received("/api/activate/value").size();
+        load("stat_video");
+
+        waitFor(() -> backend.received("/api/activate/value").size() >= values + 3);
+        assertEquals(arpu + 1.25, EcpmStats.getInstance().getAccumulativeArpu().doubleValue(), 1e-9); // 12.5 / 10 a day
+        List<Integer> types = new ArrayList<>();
+        for (AppBackend.Received value : backend.received("/api/activate/value").subList(values, values + 3)) {
+            types.add(new JSONObject(value.body).getInt("type"));
+        }
+        assertTrue(types.toString(), types.containsAll(Arrays.asList(10, 7, 5))); // the day's ARPU, the position's eCPM, the load count
+    }
+
+    /**
+     * The app started in a new process by a user who agreed to the privacy terms before: its start starts the ad SDK
+     * and its services at once. Robolectric keeps static fields from one test to the next, where a new process has
+     * none: the heartbeat's alarm scheduler, which registers its receiver, is left for this start to make.
+     */
+    public static class AgreedApplication extends MainApplication {
+        @Override
+        public void onCreate() {
+            AppContextHolder.init(this);
+            ConfigManager.getInstance().setPrivacyAgreed();
+            forget(PeriodicReporter.class, "scheduler");
+            forget(AlarmSchedulerRegistry.class, "instance");
+            super.onCreate();
+        }
+
+        private static void forget(Class<?> owner, String staticField) {
+            try {
+                Field field = owner.getDeclaredField(staticField);
+                field.setAccessible(true);
+                field.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private AdWorker load(String position) {
+        AdWorkerParams params = new AdWorkerParams();
+        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
+        worker.load();
+        waitFor(() -> !events.isEmpty());
+        return worker;
+    }
+
+    private void loadAndShow(String position) {
+        load(position).show(main);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** All rows of the stats store, queued or being uploaded. */
+    private static int storedStats() {
+        return offMainThread(() -> {
+            try (Cursor cursor = StatRepository.database().query("SELECT COUNT(*) FROM stat", null)) {
+                cursor.moveToFirst();
+                return cursor.getInt(0);
+            }
+        });
+    }
+
+    private static int queuedStats() {
+        return offMainThread(() -> StatRepository.dao().count());
+    }
+
+    /** Room keeps its queries off the main thread, which is the test's. */
+    private static <T> T offMainThread(Callable<T> query) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
