@@ -18,6 +18,7 @@ import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -89,6 +90,18 @@ public class AdStatisticsTest {
     }
 
     @Test
+    public void aFullBatchIsUploadedWithoutWaiting() {
+        int kept = backend.stats().size();
+        for (int ad = 0; ad < 4; ad++) { // 5 events each: 20, the batch size
+            loadAndShow("stat_video");
+            events.clear();
+        }
+
+        waitFor(() -> backend.stats().size() == kept + 20);
+        waitFor(() -> storedStats() == 0);
+    }
+
+    @Test
     public void aFailedUploadKeepsItsEventsForTheNextTry() {
         int tries = backend.received(UPLOAD).size();
         backend.setFailing(UPLOAD, true);
@@ -121,18 +134,27 @@ public class AdStatisticsTest {
     }
 
     @Test
-    public void anAdLoadUpdatesTheTrackers() throws Exception {
+    public void anAdLoadUpdatesTheTrackers() {
         double arpu = EcpmStats.getInstance().getAccumulativeArpu().doubleValue();
         int values = backend.received("/api/activate/value").size();
         load("stat_video");
 
-        waitFor(() -> backend.received("/api/activate/value").size() >= values + 3);
-        assertEquals(arpu + 1.25, EcpmStats.getInstance().getAccumulativeArpu().doubleValue(), 1e-9); // 12.5 / 10 a day
+        // the day's ARPU, the position's eCPM, the count of loads of its type
+        waitFor(() -> valueTypesSince(values).containsAll(Arrays.asList(10, 7, 5)));
+        assertEquals(arpu + 1.25, EcpmStats.getInstance().getAccumulativeArpu().doubleValue(), 1e-9); // eCPM 12.5 / 10
+    }
+
+    private static List<Integer> valueTypesSince(int first) {
+        List<AppBackend.Received> values = backend.received("/api/activate/value");
         List<Integer> types = new ArrayList<>();
-        for (AppBackend.Received value : backend.received("/api/activate/value").subList(values, values + 3)) {
-            types.add(new JSONObject(value.body).getInt("type"));
+        try {
+            for (AppBackend.Received value : values.subList(first, values.size())) {
+                types.add(new JSONObject(value.body).getInt("type"));
+            }
+        } catch (JSONException e) {
+            throw new AssertionError(e);
         }
-        assertTrue(types.toString(), types.containsAll(Arrays.asList(10, 7, 5))); // the day's ARPU, the position's eCPM, the load count
+        return types;
     }
 
     /**
