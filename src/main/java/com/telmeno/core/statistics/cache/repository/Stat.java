@@ -5,8 +5,9 @@ import androidx.room.PrimaryKey;
 
 /**
  * A statistics event waiting in the stats queue for its upload: the session (the device) it belongs to, its name,
- * its content (JSON) and when it was queued. {@code uploadEnable} is set while an upload carries it, and
- * {@code uploadSuccess} once the server has confirmed it.
+ * its content (JSON) and when it was queued. {@code uploadEnable} is set while an upload carries it;
+ * {@code uploadSuccess} marks a row confirmed without being deleted, which {@link StatDao#cleanUp} drops (the
+ * server's acknowledgement deletes the rows it names at once, {@link StatDao#deleteStats}).
  */
 @Entity(tableName = "stat")
 public class Stat {
