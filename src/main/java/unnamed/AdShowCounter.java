@@ -26,7 +26,7 @@ public class AdShowCounter implements AdTracker {
     /**
      * 计数键
      */
-    private static final String COUNT_KEY = ByteCodec.decode(new byte[]{}, new byte[]{});
+    private static final String COUNT_KEY = "ad_show_count";
     /**
      * 锁
      */
@@ -35,7 +35,7 @@ public class AdShowCounter implements AdTracker {
      * 缓存
      */
     private final MMKV store = MmkvUtils.getMmkv(ByteCodec.decode(new byte[]{}, new byte[]{}));
-    private int showCount = store.getInt(ByteCodec.decode(new byte[]{}, new byte[]{}), 0);
+    private int showCount = store.getInt(COUNT_KEY, 0);
 
     /**
      * 广告上报

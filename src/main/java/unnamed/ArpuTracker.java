@@ -28,7 +28,7 @@ public class ArpuTracker implements AdTracker {
     /**
      * store key
      */
-    private static final String STORE_KEY = ByteCodec.decode(new byte[]{}, new byte[]{});
+    private static final String STORE_KEY = "arpu_state";
 
     /**
      * 锁
@@ -57,7 +57,7 @@ public class ArpuTracker implements AdTracker {
      */
     public ArpuTracker() {
         // 从缓存中读取
-        String content = store.decodeString(ByteCodec.decode(new byte[]{}, new byte[]{}), null);
+        String content = store.decodeString(STORE_KEY, null);
         if (!TextUtils.isEmpty(content)) {
             RevenueState state = JSON.parseObject(content, RevenueState.class);
             if (state != null) {

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class EcpmStats implements AdTracker {
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
-    private final SimpleDateFormat dateFormat = new SimpleDateFormat(ByteCodec.apply(new byte[]{}, new byte[]{}), Locale.getDefault());
+    private final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()); // the eCPM is accumulated by day
     private final MMKV storage = MmkvUtils.getMmkv(ByteCodec.apply(new byte[]{}, new byte[]{}));
     private int showCount = 0;
     private BigDecimal accumulativeEcpm;
@@ -27,11 +27,11 @@ public class EcpmStats implements AdTracker {
     private String lastUpdateDate;
     private static final String logTag = ByteCodec.apply(new byte[]{}, new byte[]{});
     private static final String cacheKey = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String lastShowDateKey = ByteCodec.apply(new byte[]{}, new byte[]{});
-    private static final String statsKey = ByteCodec.apply(new byte[]{}, new byte[]{});
+    private static final String lastShowDateKey = "ecpm_last_show_date";
+    private static final String statsKey = "ecpm_stats";
 
     private EcpmStats() {
-        String string = storage.getString(ByteCodec.apply(new byte[]{}, new byte[]{}), null);
+        String string = storage.getString(statsKey, null);
         if (!TextUtils.isEmpty(string)) {
             StatsSnapshot snapshot = JSON.parseObject(string, StatsSnapshot.class);
             if (snapshot != null) {

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
@@ -31,6 +32,7 @@ import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
+import com.telmeno.core.adcore.ad.controller.AdStatisticsController;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.IModuleSceneAdService;
@@ -40,6 +42,7 @@ import com.telmeno.core.base.services.ServiceManager;
 import org.json.JSONObject;
 
 import unnamed.ChannelHelper;
+import unnamed.PeriodicReporter;
 
 /**
  * The app's services, one holder. The files reach it as {@code ComponentHolder.INSTANCE.getProvider()} and as
@@ -175,7 +178,8 @@ public final class ComponentHolder {
 
     /**
      * The signed-in user: id and invitation code as the server gave them, empty while nobody is signed in. The ad
-     * SDK asks it as its IUserService: the app signs in with its own account, never with WeChat.
+     * SDK asks it as its IUserService: the app signs in with its own account, never with WeChat, and a user is
+     * attributed when the app is installed.
      */
     public static final class UserService implements IUserService {
         private String userId;
@@ -203,6 +207,16 @@ public final class ComponentHolder {
         @Override
         public WxUserLoginResult getWxUserInfo() {
             return null;
+        }
+
+        @Override
+        public long getUserAttributionTime() {
+            Context context = ContextHolder.getContext();
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e); // the app's own package is always installed
+            }
         }
     }
 
@@ -237,8 +251,10 @@ public final class ComponentHolder {
     public static final class StatService {
         private Context context;
 
+        /** Starts the ad SDK's stats queue: what an earlier run left in it is uploaded now. */
         public void init(Context ctx) {
             context = ctx;
+            AdStatisticsController.start(ctx);
         }
 
         /** Sends an event to the app's analytics. */
@@ -324,12 +340,13 @@ public final class ComponentHolder {
         }
     }
 
-    /** Crash and event reports. */
+    /** Crash and event reports, and the ad SDK's periodic report (its heartbeat). */
     public static final class ReportService {
         private Application application;
 
         public void init(Application app) {
             application = app;
+            PeriodicReporter.start();
         }
     }
 

@@ -80,6 +80,11 @@ public final class SdkParams {
         return serverHost;
     }
 
+    /** The app's analytics channel that the SDK also hands its statistics events to. */
+    public Class<? extends IThirdPartyStatistics> getThirdPartyStatistics() {
+        return thirdPartyStatistics;
+    }
+
     public boolean isAdLogEnabled() {
         return adLogEnabled;
     }

@@ -18,6 +18,7 @@ import com.telmeno.core.adcore.ad.view.style.NativeAdLayFactory;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONException;
@@ -26,6 +27,7 @@ import org.json.JSONObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import unnamed.AdStatisticsReporter;
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
 
@@ -55,8 +57,6 @@ public abstract class AdLoader {
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
-    /** What the statistics tell of this source's ad. */
-    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The sound of the ad's video: 0 as the network plays it, 1 muted, 2 with sound. */
     protected int mutedConfig;
     protected boolean isTimeOut;
@@ -64,6 +64,8 @@ public abstract class AdLoader {
     protected String winNoticeUrl;
     protected String lossNoticeUrl;
     protected AdLoader winnerLoader;
+    /** This source's ad as its statistics events report it. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The price that won the auction, in cents of eCPM. */
     protected int winPrice;
     private final AdSource source;
@@ -85,6 +87,11 @@ public abstract class AdLoader {
         this.property = item.getProperty();
         this.bestWaiting = item.getBestWaiting() > 0 ? item.getBestWaiting() : DEFAULT_BEST_WAITING;
         this.ecpm = item.getEcpm();
+        mStatisticsAdBean.setAdPosId(sceneAdId);
+        mStatisticsAdBean.setSourceId(source.getSourceType());
+        mStatisticsAdBean.setPlacementId(positionId);
+        mStatisticsAdBean.setAdPositionType(positionType);
+        mStatisticsAdBean.setAdStyle(adStyle);
     }
 
     void setParentGroup(AdLoaderStratifyGroup parentGroup) {
@@ -111,10 +118,19 @@ public abstract class AdLoader {
     public String getSceneAdId() {
         return sceneAdId;
     }
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public StatisticsAdBean getStatisticsAdBean() {
+        return mStatisticsAdBean;
+    }
 
     /** Starts loading this source. */
     public void load() {
         Logger.logDebug(AD_LOG_TAG, sceneAdId + " loads " + source.getSourceType() + " " + getAdSourceType() + " " + positionId);
+        mStatisticsAdBean.setStartRequestTime(System.currentTimeMillis());
+        AdStatisticsReporter.reportAdRequest2(mStatisticsAdBean);
         loadAfterInit();
     }
 
@@ -162,6 +178,16 @@ public abstract class AdLoader {
 
     protected void loadFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
+        loadResultStat(false);
+    }
+
+    /** Reports the end of this source's request, with its time and price: it has an ad, or it failed. */
+    public void loadResultStat(boolean loaded) {
+        long now = System.currentTimeMillis();
+        mStatisticsAdBean.setFinishRequestTime(now);
+        mStatisticsAdBean.setAdRequestTake(now - mStatisticsAdBean.getStartRequestTime());
+        mStatisticsAdBean.setAdEcpm(getEcpmByProperty());
+        AdStatisticsReporter.reportAdEvent(mStatisticsAdBean, loaded, positionType);
     }
 
     protected void loadFailStat(int code, String message) {
@@ -170,6 +196,7 @@ public abstract class AdLoader {
 
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
+        AdStatisticsReporter.reportAdError(mStatisticsAdBean, new ErrorInfo(-1, message));
     }
 
     public void show(Activity activity) {

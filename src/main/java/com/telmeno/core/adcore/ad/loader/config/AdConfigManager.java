@@ -57,4 +57,21 @@ public final class AdConfigManager {
     public boolean isSkipAdmPriceReplace() {
         return skipAdmPriceReplace;
     }
+
+    /** No global config id or content is kept: each position's config comes with its load. */
+    public String getConfigInfo() {
+        return null;
+    }
+
+    public String getCurrentConfigId() {
+        return null;
+    }
+
+    public static boolean isBidFloorEnabled() {
+        return false;
+    }
+
+    public static Double getBidFloorPrice() {
+        return null;
+    }
 }
