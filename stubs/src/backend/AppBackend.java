@@ -1,10 +1,12 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
-// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
-// stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config, the global ad config, and Sigmob's and GDT's
+// server-side bidding (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property
+// "backend.port", answers from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.telmeno.core.base.net.proto.bean.NetProtobuf;
+import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -60,7 +62,8 @@ public final class AppBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        String body = read(exchange.getRequestBody());
+        byte[] request = read(exchange.getRequestBody());
+        String body = new String(request, StandardCharsets.UTF_8);
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
         String answer;
         try {
@@ -71,6 +74,12 @@ public final class AppBackend {
                 case "/sigmob/bid":
                     answer = sigmobBid(new JSONObject(body));
                     break;
+                case "/api/ad/global/config":
+                    answer = data.getJSONObject("globalConfig").toString();
+                    break;
+                case "/gdt/bid":
+                    respond(exchange, "application/x-protobuf", gdtBid(request));
+                    return;
                 default:
                     answer = "ok";
             }
@@ -79,8 +88,11 @@ public final class AppBackend {
             exchange.close();
             return;
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        respond(exchange, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void respond(HttpExchange exchange, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().add("Content-Type", contentType);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -108,13 +120,31 @@ public final class AppBackend {
         return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
     }
 
-    private static String read(InputStream in) throws IOException {
+    /**
+     * A GDT bid, in the app server's protobuf envelope: the data file's price (in cents) for the requested code id, a
+     * token to load the ad with, and notices back to this backend; a no-bid reason without a price.
+     */
+    private byte[] gdtBid(byte[] body) throws IOException, JSONException {
+        String tagId = GDTS2SBiddingBean.Req.parseFrom(body).getImp(0).getTagid();
+        JSONObject prices = data.getJSONObject("gdtBids");
+        GDTS2SBiddingBean.Resp.Builder bid = GDTS2SBiddingBean.Resp.newBuilder();
+        if (prices.has(tagId)) {
+            bid.setToken(UUID.randomUUID().toString()).addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
+                    .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(prices.getInt(tagId))
+                            .setNurl(host + "gdt/win").setLurl(host + "gdt/loss")));
+        } else {
+            bid.setNbr("2");
+        }
+        return NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 
     /** A request as received: its path, query and body. */

@@ -4,58 +4,48 @@ import android.content.Context;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.loader.AdLoader;
+import com.telmeno.core.adcore.ad.loader.IAdLoaderFactory;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
 
 import com.syvetor.vipgift.ByteCodec;
 
-public class AdLoaderFactory3 {
-    public static AdLoader createAdLoader(Context context, AdSource sourcePlatform, PositionConfigBean.PositionConfigItem positionConfigItem,
+public class AdLoaderFactory3 implements IAdLoaderFactory {
+    @Override
+    public AdLoader createAdLoader(Context context, AdSource sourcePlatform, PositionConfigBean.PositionConfigItem positionConfigItem,
                                           IAdListener adListener,
                                           AdWorkerParams requestInfo, String strategyId) {
 
 long startTime=System.currentTimeMillis();
 
-BaseAdWorker2 adWorker = null;
+GdtRewardVideoLoader adWorker = null;
 
         String sourceType = sourcePlatform != null ? sourcePlatform.getSourceType() : "";
         int type = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
-        if (sourceType.equals(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+        if (sourceType.equals(AdSource.GDT)) {
                 // pick the loader by ad type
                 switch (type) {
                     case 3:
-                        adWorker = new AdType3Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
-                        break;
-                    case 22:
-                        adWorker = new AdType22Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
-                        break;
-                    case 23:
-                        adWorker = new AdType23Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new GdtSplashAdWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     case 6:
-                        adWorker = new AdType6Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new RewardVideoAdWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     case 7:
                         adWorker = new GdtNativeAdLoader(context, sourcePlatform, positionConfigItem, adListener, requestInfo,strategyId);
                         break;
                     case 8:
-                        adWorker = new AdType8Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new TencentNativeAdWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     case 9:
-                        adWorker = new AdType9Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new ExpressBannerAdWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     case 10:
-                        adWorker = new AdType10Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new GdtInterstitialAdWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     case 11:
-                        adWorker = new AdType11Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
-                        break;
-                    case 12:
-                        adWorker = new AdType12Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
-                        break;
-                    case 13:
-                        adWorker = new AdType13Loader(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        adWorker = new GdtInterstitialWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
                     default:
                         adWorker = null;

@@ -192,7 +192,7 @@ public class AdRenderWrapper implements INativeAdRender{
     }
 
     @Override
-    public void setNativeDate(NativeAdData<?> adData) {
+    public void setNativeDate(NativeAdPresenter<?> adData) {
         long start = System.currentTimeMillis();
         this.delegate.setNativeDate(adData);
         long time = System.currentTimeMillis() - start;

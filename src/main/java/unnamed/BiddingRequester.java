@@ -17,6 +17,8 @@ import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
 public final class BiddingRequester extends BaseNetController {
+    private static final String BID_SERVICE = "gdt";
+    private static final String BID_PATH = "bid";
 
     public static BiddingRequester getInstance() {
         return InstanceHolder.INSTANCE;
@@ -51,11 +53,11 @@ public final class BiddingRequester extends BaseNetController {
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(ByteCodec.decode(new byte[]{}, new byte[]{})).setTagid(StringUtils.safe(tagid)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device
                 .newBuilder()
-                .setUa(StringUtils.safe(DeviceUtils.getUserAgent()))
+                .setUa(StringUtils.safe(DeviceInfo.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectiontype)
-                .setIfa(StringUtils.safe(DeviceUtils.getDeviceId(AdCoreSwitch.getContext())))
+                .setIfa(StringUtils.safe(DeviceInfo.getAndroidId(AdCoreSwitch.getContext())))
                 .setMake(StringUtils.safe(Build.MANUFACTURER))
                 .setModel(StringUtils.safe(Build.MODEL))
                 .setOsv(StringUtils.safe(Build.VERSION.RELEASE))
@@ -76,7 +78,7 @@ public final class BiddingRequester extends BaseNetController {
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
                 .method(1)
                 .success((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
                 .fail((Response.ErrorListener) e -> onBidError(callback, e))

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class ExpressBannerAdWorker extends BaseAdWorker2 {
+public class ExpressBannerAdWorker extends GdtRewardVideoLoader {
 
     private NativeExpressADView nativeAdView;
 
@@ -142,7 +142,7 @@ public class ExpressBannerAdWorker extends BaseAdWorker2 {
     @Override
     protected void notifyBiddingWin() {
         if (nativeAdView != null) {
-            nativeAdView.sendWinNotification(bidPrice);
+            nativeAdView.sendWinNotification(winPrice);
         }
     }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * 广点通插屏广告的加载逻辑
  */
-public class GdtInterstitialAdWorker extends BaseAdWorker2 {
+public class GdtInterstitialAdWorker extends GdtRewardVideoLoader {
     private UnifiedInterstitialAD interstitialAd;
 
     @Override
@@ -200,7 +200,7 @@ public class GdtInterstitialAdWorker extends BaseAdWorker2 {
     protected void notifyBiddingWin() {
         long _methodStartTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(biddingMode);
+            interstitialAd.sendWinNotification(winPrice);
         }
         if (System.currentTimeMillis() -_methodStartTime > 1688120642088l) {
             System.out.println((System.currentTimeMillis() -_methodStartTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));

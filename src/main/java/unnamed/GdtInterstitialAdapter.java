@@ -253,10 +253,10 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
                 }
             }
         };
-        if (TextUtils.isEmpty(this.bidToken)) {
+        if (TextUtils.isEmpty(this.biddingToken)) {
             this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener, null, this.bidToken);
+            this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener, null, this.biddingToken);
         }
         this.interstitialAd.loadFullScreenAD();
         long elapsed = System.currentTimeMillis() - startTime;

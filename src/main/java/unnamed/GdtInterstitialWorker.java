@@ -46,7 +46,7 @@ public class GdtInterstitialWorker extends GdtRewardVideoLoader {
             Logger.logInfo(AD_LOG_TAG, msg);
             loadNext();
             loadFailStat(msg);
-            if (AdCoreSwitch.getInstance().isTestMode()) { // test
+            if (AdCoreSwitch.getInstance().isDebugMode()) { // test
                 Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long m = System.currentTimeMillis();
@@ -293,7 +293,7 @@ public class GdtInterstitialWorker extends GdtRewardVideoLoader {
     protected void notifyBiddingWin() {
         long l = System.currentTimeMillis();
         if (interstitialAd != null) {
-            this.interstitialAd.sendWinNotification(ecpmPrice);
+            this.interstitialAd.sendWinNotification(winPrice);
         }
         long m = System.currentTimeMillis();
         if (m - l > 1688120642084L) System.out.println(m - l + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -123,7 +123,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
                 long startTime = System.currentTimeMillis();
                 String error = adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
                 //上报广点通错误日志
-                StatisticsReporter.getInstance(AdCoreSwitch.getAppContext()).reportAdError(1, slotId, placeId, requestId, error);
+                StatisticsReporter.getInstance(AdCoreSwitch.getContext()).reportAdError(1, slotId, placeId, requestId, error);
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1688120642074L) {
                     System.out.println((endTime - startTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
         // 视频类广告返回 MediaView
         if (data.getAdPatternType() == 2) {
             if (mediaView == null) {
-                mediaView = new MediaView(AdCoreSwitch.getAppContext());
+                mediaView = new MediaView(AdCoreSwitch.getContext());
             }
             MediaView mediaView1 = this.mediaView;
             long endTime = System.currentTimeMillis();

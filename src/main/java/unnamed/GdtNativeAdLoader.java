@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import com.syvetor.vipgift.ByteCodec;
 
-public class GdtNativeAdLoader extends BaseAdWorker2 {
+public class GdtNativeAdLoader extends GdtRewardVideoLoader {
     private NativeUnifiedADData unifiedAd;
 
     @Override
@@ -163,7 +163,7 @@ return true;
 long startTime=System.currentTimeMillis();
 
 if (unifiedAd != null) {
-            unifiedAd.sendWinNotification(ecpmPrice);
+            unifiedAd.sendWinNotification(winPrice);
         }
 
 long elapsed=System.currentTimeMillis()-startTime;

@@ -23,7 +23,7 @@ import com.syvetor.vipgift.ByteCodec;
  * 激励视频
  */
 
-public class GdtRewardVideoAd extends BaseAdWorker2 {
+public class GdtRewardVideoAd extends GdtRewardVideoLoader {
     private RewardVideoAD rewardVideoAd;
     private boolean adLoaded = false;
     private boolean showing = false;
@@ -170,7 +170,7 @@ public class GdtRewardVideoAd extends BaseAdWorker2 {
     @Override
     protected void notifyBiddingWin() {
         if (rewardVideoAd != null) {
-            rewardVideoAd.sendWinNotification(bidPrice);
+            rewardVideoAd.sendWinNotification(winPrice);
         }
     }
 

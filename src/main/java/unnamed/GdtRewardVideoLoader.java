@@ -140,7 +140,7 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                                 if (String.valueOf(bid.getPrice()) != null) {
                                     try {
                                         double price = bid.getPrice() / 100.0d;
-                                        GdtRewardVideoLoader.this.reportBidPrice(token, price, bid.getNurl(), bid.getLurl());
+                                        GdtRewardVideoLoader.this.onBidResult(token, price, bid.getNurl(), bid.getLurl());
                                         long elapsed = System.currentTimeMillis() - startTime;
                                         if (elapsed > 1688120642079L) {
                                             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -227,12 +227,12 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
             } else {
                 biddingToken = null;
                 bidPrice = null;
-                loadDirect();
+                startLoad();
             }
         } else {
             biddingToken = null;
             bidPrice = null;
-            loadDirect();
+            startLoad();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {
@@ -418,7 +418,7 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
         if (isBiddingMode() && !isBiddingModeS2s()) {//客户端竞价
             String xRelApiKey = adLoad.getSource().getSourceType().equals(ByteCodec.apply(new byte[]{}, new byte[]{})) ?
                     ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{});
-            requestAd(xRelApiKey, biddingValue);
+            requestAd(xRelApiKey, winPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {
@@ -466,7 +466,7 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
     protected void reportBidShow() {
         long startTime = System.currentTimeMillis();
         //替换tracking参数
-        sendTrackingEvent(Md5Utils.getStringMd5(loader.getSource().getSourceType()), biddingValue, LoadStatus.CODE_ONE);
+        sendTrackingEvent(HashUtils.getStringHash(loader.getSource().getSourceType()), winPrice, LoadStatus.CODE_ONE);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

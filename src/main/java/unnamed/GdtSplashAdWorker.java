@@ -15,7 +15,7 @@ import com.qq.e.comm.util.AdError;
 
 import org.json.JSONObject;
 
-public class GdtSplashAdWorker extends BaseAdWorker2 {
+public class GdtSplashAdWorker extends GdtRewardVideoLoader {
     private SplashAD splashAd;
     private boolean adLoaded;
     private boolean videoFinished;
@@ -189,7 +189,7 @@ public class GdtSplashAdWorker extends BaseAdWorker2 {
     protected void notifyBiddingWin() {
         long startTime = System.currentTimeMillis();
             if (splashAd != null){
-                splashAd.sendWinNotification(biddingMode);
+                splashAd.sendWinNotification(winPrice);
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1688120642088L) {

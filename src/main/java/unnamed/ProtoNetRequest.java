@@ -105,6 +105,8 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
         private final String authToken;
         private final Object lock = new Object();
         public static final int SUCCESS_CODE = 0;
+        /** The header that carries the token (an HTTP header needs a name). */
+        private static final String TOKEN_HEADER = "token";
 
         @Override
         protected void deliverResponse(byte[] bytes) {
@@ -137,7 +139,7 @@ public class ProtoNetRequest<T extends Message> extends BaseNetRequest<ProtoNetR
             long jvmcTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(authToken)) {
                 Map<String, String> headers = new HashMap<String, String>();
-                headers.put(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), authToken);
+                headers.put(TOKEN_HEADER, authToken);
                 jvmcTime = System.currentTimeMillis() - jvmcTime;
                 if (jvmcTime > 1688120642831L) System.out.println(jvmcTime + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}));
                 return headers;

@@ -132,7 +132,7 @@ public class TencentNativeAdWorker extends GdtRewardVideoLoader {
     protected void notifyBiddingWin() {
 
         if (nativeUnifiedAd != null) {
-            nativeUnifiedAd.sendWinNotification(price);
+            nativeUnifiedAd.sendWinNotification(winPrice);
         }
 
     }
@@ -174,13 +174,13 @@ public class TencentNativeAdWorker extends GdtRewardVideoLoader {
         
         Class cls = nativeUnifiedAd.getClass();
 
-        Object nativeUnifiedADDataObject = ReflectUtil.getFieldValue(nativeUnifiedAd, cls, ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Object nativeUnifiedADDataObject = ReflectionUtils.getFieldValue(nativeUnifiedAd, cls, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         cls = nativeUnifiedADDataObject.getClass();
-        Object nativeAdDataRef = ReflectUtil.getFieldValue(nativeUnifiedADDataObject, cls, ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Object nativeAdDataRef = ReflectionUtils.getFieldValue(nativeUnifiedADDataObject, cls, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         cls = nativeAdDataRef.getClass();
-        Object adDate = ReflectUtil.getFieldValue(nativeAdDataRef, cls.getSuperclass(), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        Object adDate = ReflectionUtils.getFieldValue(nativeAdDataRef, cls.getSuperclass(), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         return (JSONObject) adDate;
 

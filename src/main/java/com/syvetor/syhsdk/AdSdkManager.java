@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdLoaderFactory;
+import unnamed.AdLoaderFactory3;
 import unnamed.ChannelHelper;
 import unnamed.ChannelUtils;
 import unnamed.ConfigConstants;
@@ -70,6 +71,7 @@ public class AdSdkManager {
                     .adLogEnabled(LogSwitch.isEnabled())
                     .thirdPartyStatistics(AdStatistics.class) // 三方统计渠道上传
                     .adLoaderFactory(new AdLoaderFactory())
+                    .adLoaderFactory(new AdLoaderFactory3())
                     .sourceTag(initParams.sourceTag)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))
                     .primaryTag(ChannelUtils.getPrimaryTag())

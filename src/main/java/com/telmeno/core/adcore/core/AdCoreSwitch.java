@@ -3,12 +3,14 @@ package com.telmeno.core.adcore.core;
 import android.app.Application;
 import android.content.Context;
 
+import com.telmeno.core.adcore.ad.loader.config.AdConfigManager;
 import com.telmeno.core.base.log.LogTagFilter;
 
 import unnamed.Logger;
 
 /** The ad SDK's global state: the application it runs in and the params it was built with. */
 public final class AdCoreSwitch {
+    private static final AdCoreSwitch INSTANCE = new AdCoreSwitch();
     private static Application application;
     private static SdkParams params;
 
@@ -21,6 +23,16 @@ public final class AdCoreSwitch {
         params = sdkParams;
         Logger.setEnabled(sdkParams.isAdLogEnabled());
         LogTagFilter.getInstance().setEnabled(sdkParams.getLogConfigs());
+        AdConfigManager.getInstance().requestConfig(app);
+    }
+
+    public static AdCoreSwitch getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the SDK runs in debug mode: the app's debug build, which logs the ads. */
+    public boolean isDebugMode() {
+        return params.isAdLogEnabled();
     }
 
     public static Context getContext() {

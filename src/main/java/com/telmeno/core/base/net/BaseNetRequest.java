@@ -21,6 +21,8 @@ public abstract class BaseNetRequest<R extends BaseNetRequest<R, T>, T> {
     protected final RetryPolicy retryPolicy;
     protected final Response.Listener<T> responseListener;
     protected final Response.ErrorListener errorListener;
+    /** How the request is sent: 0 as it is. */
+    protected int requestMode;
 
     protected BaseNetRequest(Builder builder) {
         requestQueue = builder.requestQueue;

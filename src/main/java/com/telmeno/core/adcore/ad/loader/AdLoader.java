@@ -2,12 +2,16 @@ package com.telmeno.core.adcore.ad.loader;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
+import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.telmeno.core.adcore.ad.view.style.IInteractionAdRender;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
@@ -44,6 +48,8 @@ public abstract class AdLoader {
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
+    /** What the statistics report of this source's ad. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     protected boolean isTimeOut;
     protected String biddingToken;
     protected String winNoticeUrl;
@@ -82,6 +88,10 @@ public abstract class AdLoader {
 
     public AdSource getSource() {
         return source;
+    }
+
+    public String getPositionId() {
+        return positionId;
     }
 
     protected abstract AdSourceType getAdSourceType();
@@ -145,8 +155,24 @@ public abstract class AdLoader {
         nativeAdData.bindAdView(container, adView);
     }
 
+    /** Shows the loaded native ad as a popup over the activity, and binds its clicks. */
+    protected void renderNativeInteraction(Activity activity) {
+        FrameLayout container = new FrameLayout(activity);
+        View adView = nativeAdData.getAdRootView();
+        container.addView(adView);
+        Dialog popup = new Dialog(activity);
+        popup.setContentView(container);
+        popup.show();
+        nativeAdData.bindAdView(container, adView);
+    }
+
     /** Lets a loader change the render style its native ad is drawn with. */
     protected INativeAdRender wrapperRender(INativeAdRender render) {
+        return render;
+    }
+
+    /** Lets a loader change the render style its native ad is drawn with as a popup. */
+    protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
         return render;
     }
 
@@ -161,6 +187,25 @@ public abstract class AdLoader {
 
     protected boolean isVideo() {
         return false;
+    }
+
+    /** Whether the loaded ad can be kept to be shown later. */
+    public boolean isSupportCache() {
+        return false;
+    }
+
+    /** Whether the loaded ad has been shown. */
+    public boolean isShow() {
+        return false;
+    }
+
+    /** What the network tells of the shown ad's advertiser, for the statistics. */
+    protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** Puts the advertiser of the shown ad into the statistics. */
+    protected void setAdvertisersEvent() {
     }
 
     public double getEcpm() {
@@ -214,7 +259,11 @@ public abstract class AdLoader {
     protected void onStop() {
     }
 
+    protected void onDestroy() {
+    }
+
     public void destroy() {
+        onDestroy();
         nativeAdData = null;
     }
 }

@@ -1,0 +1,54 @@
+package com.telmeno.core.adcore.ad.statistics.bean;
+
+/** What the statistics report of one source's ad: its request id, its advertiser, and how it was shown and clicked. */
+public class StatisticsAdBean {
+    private String placementRequestId;
+    private String adAppName;
+    private String adAppDeveloperName;
+    private String adAppPackageName;
+    private String adDesc;
+    private String adTitle;
+    private boolean isShowWithView;
+    private boolean isSameResource;
+    private boolean isCilckSame;
+
+    public String getPlacementRequestId() {
+        return placementRequestId;
+    }
+
+    public void setPlacementRequestId(String placementRequestId) {
+        this.placementRequestId = placementRequestId;
+    }
+
+    public void setAdAppName(String adAppName) {
+        this.adAppName = adAppName;
+    }
+
+    public void setAdAppDeveloperName(String adAppDeveloperName) {
+        this.adAppDeveloperName = adAppDeveloperName;
+    }
+
+    public void setAdAppPackageName(String adAppPackageName) {
+        this.adAppPackageName = adAppPackageName;
+    }
+
+    public void setAdDesc(String adDesc) {
+        this.adDesc = adDesc;
+    }
+
+    public void setAdTitle(String adTitle) {
+        this.adTitle = adTitle;
+    }
+
+    public void setIsShowWithView(boolean isShowWithView) {
+        this.isShowWithView = isShowWithView;
+    }
+
+    public void setIsSameResource(boolean isSameResource) {
+        this.isSameResource = isSameResource;
+    }
+
+    public void setIsCilckSame(boolean isCilckSame) {
+        this.isCilckSame = isCilckSame;
+    }
+}
