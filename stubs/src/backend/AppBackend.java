@@ -1,12 +1,14 @@
-// Stand-in for the app's backend servers: the ad position config, the global ad config, and Sigmob's and GDT's
-// server-side bidding (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property
-// "backend.port", answers from its data file stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config, the global ad config, and Sigmob's, Kuaishou's and
+// GDT's server-side bidding (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
+import com.googlecode.protobuf.format.JsonFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
+import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -62,8 +64,15 @@ public final class AppBackend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        byte[] request = read(exchange.getRequestBody());
-        String body = new String(request, StandardCharsets.UTF_8);
+        if (path.equals("/kuaishou/bid")) {
+            kuaishouBid(exchange);
+            return;
+        }
+        if (path.equals("/gdt/bid")) {
+            gdtBid(exchange);
+            return;
+        }
+        String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
         String answer;
         try {
@@ -77,9 +86,6 @@ public final class AppBackend {
                 case "/api/ad/global/config":
                     answer = data.getJSONObject("globalConfig").toString();
                     break;
-                case "/gdt/bid":
-                    respond(exchange, "application/x-protobuf", gdtBid(request));
-                    return;
                 default:
                     answer = "ok";
             }
@@ -88,11 +94,8 @@ public final class AppBackend {
             exchange.close();
             return;
         }
-        respond(exchange, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void respond(HttpExchange exchange, String contentType, byte[] bytes) throws IOException {
-        exchange.getResponseHeaders().add("Content-Type", contentType);
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -121,30 +124,60 @@ public final class AppBackend {
     }
 
     /**
-     * A GDT bid, in the app server's protobuf envelope: the data file's price (in cents) for the requested code id, a
-     * token to load the ad with, and notices back to this backend; a no-bid reason without a price.
+     * Kuaishou's protobuf bid: a bid at the data file's price (cents) for the requested position id, with a win notice
+     * back to this backend; without a price, no bid and the reason.
      */
-    private byte[] gdtBid(byte[] body) throws IOException, JSONException {
-        String tagId = GDTS2SBiddingBean.Req.parseFrom(body).getImp(0).getTagid();
-        JSONObject prices = data.getJSONObject("gdtBids");
+    private void kuaishouBid(HttpExchange exchange) throws IOException {
+        KuaiShouS2SBiddingBean.Req request = KuaiShouS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        long price = data.optJSONObject("kuaishouBids").optLong(String.valueOf(request.getAdImpInfo(0).getPosId()));
+        KuaiShouS2SBiddingBean.KsOriginResponse.Builder origin = KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder();
+        if (price > 0) {
+            origin.setResult(1).addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setEcpm(price)
+                    .setWinNoticeUrl(host + "kuaishou/win?price=__PRICE__&source=__SOURCE_TYPE__"));
+        } else {
+            origin.setResult(2).setErrorMsg("no bid for position " + request.getAdImpInfo(0).getPosId());
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder()
+                .setData(KuaiShouS2SBiddingBean.Resp.newBuilder().setKsOriginResponse(origin).build().toByteString())
+                .build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /**
+     * GDT's protobuf bid: a bid at the data file's price (cents) for the requested code id, with a token to load the ad
+     * with and notices back to this backend; without a price, no bid and the reason.
+     */
+    private void gdtBid(HttpExchange exchange) throws IOException {
+        GDTS2SBiddingBean.Req request = GDTS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getImp(0).getTagid();
+        int price = data.optJSONObject("gdtBids").optInt(codeId);
         GDTS2SBiddingBean.Resp.Builder bid = GDTS2SBiddingBean.Resp.newBuilder();
-        if (prices.has(tagId)) {
+        if (price > 0) {
             bid.setToken(UUID.randomUUID().toString()).addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
-                    .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(prices.getInt(tagId))
+                    .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(price)
                             .setNurl(host + "gdt/win").setLurl(host + "gdt/loss")));
         } else {
             bid.setNbr("2");
         }
-        return NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 
-    private static byte[] read(InputStream in) throws IOException {
+    private static String read(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toByteArray();
+        return out.toString("UTF-8");
     }
 
     /** A request as received: its path, query and body. */

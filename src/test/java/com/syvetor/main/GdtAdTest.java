@@ -2,83 +2,29 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.qq.e.ads.nativ.MediaView;
 import com.telmeno.core.adcore.ad.loader.config.AdConfigManager;
 import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener2;
-import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import backend.AppBackend;
 
 /** GDT ads from the program's start: the SDK that the commercial service builds loads positions through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
-public class GdtAdTest {
-    private static AppBackend backend;
-
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
-            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private final AdWorkerParams params = new AdWorkerParams();
-    private MainActivity main;
-    private FrameLayout container;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppBackend.start();
-    }
-
+public class GdtAdTest extends AdPositionTestBase {
+    /** A GDT splash shows only into a container on the screen. */
     @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
-        container = new FrameLayout(main);
+    public void putTheContainerOnTheScreen() {
         main.addContentView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600));
-        params.setBannerContainer(container);
-    }
-
-    private AdWorker load(String position) {
-        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
-        worker.load();
-        waitFor(() -> !events.isEmpty());
-        return worker;
-    }
-
-    private void show(AdWorker worker) {
-        worker.show(main);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     @Test
@@ -121,13 +67,15 @@ public class GdtAdTest {
     }
 
     @Test
-    public void nativeAsInteractionPopsUpAndTakesClicks() {
+    public void nativeAsInteractionShowsOverTheScreenAndTakesClicks() {
         show(load("gdt_interaction"));
-        Dialog popup = ShadowDialog.getLatestDialog();
-        ViewGroup content = popup.findViewById(android.R.id.content);
-        ((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
+        ViewGroup screen = main.findViewById(android.R.id.content);
+        View adView = null;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            adView = screen.getChildAt(i) instanceof MediaView ? screen.getChildAt(i) : adView;
+        }
+        adView.performClick();
 
-        assertTrue(popup.isShowing());
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
@@ -157,6 +105,7 @@ public class GdtAdTest {
         AdWorker worker = load("gdt_bidding");
         waitFor(() -> !backend.received("/gdt/win").isEmpty());
 
+        assertTrue(backend.received("/gdt/bid").get(0).body.contains("gdt-bid-reward-code"));
         assertEquals(Arrays.asList("onAdLoaded"), events);
         assertEquals(15.5, worker.getLoader().getEcpm(), 0);
     }

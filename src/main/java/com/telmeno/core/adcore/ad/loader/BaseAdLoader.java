@@ -19,8 +19,6 @@ public abstract class BaseAdLoader extends AdLoader {
     /** The price of the server-side bid, when there was one. */
     protected Double bidPrice;
     protected boolean loadSucceed;
-    /** The config's sound of the ad's video: 0 not set, 1 muted, 2 with sound. */
-    protected int mutedConfig;
     protected String statusUrl;
     protected String trackingUrl;
     /** The index of this source in its position. */

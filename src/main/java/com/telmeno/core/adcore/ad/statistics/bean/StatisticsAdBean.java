@@ -1,7 +1,11 @@
 package com.telmeno.core.adcore.ad.statistics.bean;
 
-/** What the statistics report of one source's ad: its request id, its advertiser, and how it was shown and clicked. */
+/**
+ * What the ad statistics tell of one source's ad: the network's request ids, the advertiser the ad names and how it
+ * was shown and clicked.
+ */
 public class StatisticsAdBean {
+    private String csjRequestId;
     private String placementRequestId;
     private String adAppName;
     private String adAppDeveloperName;
@@ -11,6 +15,10 @@ public class StatisticsAdBean {
     private boolean isShowWithView;
     private boolean isSameResource;
     private boolean isCilckSame;
+
+    public void setCsjRequestId(String csjRequestId) {
+        this.csjRequestId = csjRequestId;
+    }
 
     public String getPlacementRequestId() {
         return placementRequestId;
