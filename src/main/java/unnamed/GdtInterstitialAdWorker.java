@@ -59,7 +59,7 @@ public class GdtInterstitialAdWorker extends GdtRewardVideoLoader {
             Logger.logInfo(AD_LOG_TAG, errorInfo);
             loadNext();
             loadFailStat(errorInfo);
-            if (AdCoreSwitch.getInstance().isDebugMode()) {
+            if (AdCoreSwitch.isDebugMode()) {
                 Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + " " + errorInfo, Toast.LENGTH_SHORT).show();
             }
             if (System.currentTimeMillis() -_methodStartTime > 1688120642088l) {

@@ -32,7 +32,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
             Logger.logInfo(this.AD_LOG_TAG, msg);
             loadNext();
             loadFailStat(msg);
-            if (AdCoreSwitch.getInstance().isDebugMode()) {
+            if (AdCoreSwitch.isDebugMode()) {
                 Context context = this.context;
                 Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + this.sceneAdId + " " + msg, 0).show();
             }

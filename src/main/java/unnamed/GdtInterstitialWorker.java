@@ -46,7 +46,7 @@ public class GdtInterstitialWorker extends GdtRewardVideoLoader {
             Logger.logInfo(AD_LOG_TAG, msg);
             loadNext();
             loadFailStat(msg);
-            if (AdCoreSwitch.getInstance().isDebugMode()) { // test
+            if (AdCoreSwitch.isDebugMode()) { // test
                 Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long m = System.currentTimeMillis();

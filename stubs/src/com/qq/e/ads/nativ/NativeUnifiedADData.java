@@ -1,5 +1,5 @@
 // Stand-in for a GDT (Tencent) native ad: a video ad titled with its code id; binding it to views reports its
-// exposure, and the bound views report their clicks.
+// exposure (once), and the bound views report their clicks.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class NativeUnifiedADData extends AbstractAD {
     private static final int VIDEO = 2;
 
     private NativeADEventListener eventListener;
+    private boolean exposed;
 
     NativeUnifiedADData(String codeId, String token) {
         super(codeId, token);
@@ -62,7 +63,10 @@ public class NativeUnifiedADData extends AbstractAD {
         for (View view : clickViews) {
             view.setOnClickListener(clicked -> eventListener.onADClicked());
         }
-        GDTAdSdk.play(() -> eventListener.onADExposed());
+        if (!exposed) {
+            exposed = true;
+            GDTAdSdk.play(() -> eventListener.onADExposed());
+        }
     }
 
     public void setNativeAdEventListener(NativeADEventListener eventListener) {

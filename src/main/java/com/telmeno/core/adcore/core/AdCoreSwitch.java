@@ -10,7 +10,6 @@ import unnamed.Logger;
 
 /** The ad SDK's global state: the application it runs in and the params it was built with. */
 public final class AdCoreSwitch {
-    private static final AdCoreSwitch INSTANCE = new AdCoreSwitch();
     private static Application application;
     private static SdkParams params;
 
@@ -26,12 +25,8 @@ public final class AdCoreSwitch {
         AdConfigManager.getInstance().requestConfig(app);
     }
 
-    public static AdCoreSwitch getInstance() {
-        return INSTANCE;
-    }
-
     /** Whether the SDK runs in debug mode: the app's debug build, which logs the ads. */
-    public boolean isDebugMode() {
+    public static boolean isDebugMode() {
         return params.isAdLogEnabled();
     }
 

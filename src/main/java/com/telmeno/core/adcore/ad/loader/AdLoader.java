@@ -182,7 +182,7 @@ public abstract class AdLoader {
         return render;
     }
 
-    /** Lets a loader change the render style its native ad is drawn with as an interaction. */
+    /** Lets a loader change the render style its native popup is drawn with. */
     protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
         return render;
     }
