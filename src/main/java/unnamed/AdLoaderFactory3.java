@@ -47,6 +47,9 @@ GdtRewardVideoLoader adWorker = null;
                     case 11:
                         adWorker = new GdtInterstitialWorker(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
                         break;
+                    case 12:
+                        adWorker = new SplashAdWorker2(context, sourcePlatform, positionConfigItem, adListener, requestInfo, strategyId);
+                        break;
                     default:
                         adWorker = null;
                         break;

@@ -3,11 +3,13 @@ package com.syvetor.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qq.e.ads.nativ.MediaView;
 import com.telmeno.core.adcore.ad.loader.config.AdConfigManager;
 import com.telmeno.core.adcore.core.AdWorker;
 
@@ -15,8 +17,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /** GDT ads from the program's start: the SDK that the commercial service builds loads positions through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +38,17 @@ public class GdtAdTest extends AdPositionTestBase {
 
         assertEquals("gdt-splash-code", ((TextView) container.getChildAt(0)).getText().toString());
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked", "onVideoFinish", "onAdClosed"), events);
+    }
+
+    @Test
+    public void nativeAdShowsAsASplashThatClosesItself() {
+        load("gdt_native_splash").show(main);
+        List<String> shown = texts(container);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertTrue(shown.contains("gdt-native-splash-code"));
+        assertEquals(0, container.getChildCount());
+        assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClosed"), events);
     }
 
     @Test
@@ -61,21 +77,19 @@ public class GdtAdTest extends AdPositionTestBase {
     @Test
     public void nativeFeedIsRenderedIntoTheContainerAndTakesClicks() {
         show(load("gdt_feed"));
-        container.getChildAt(0).performClick();
+        clickAd(container);
 
+        assertTrue(texts(container).contains("gdt-feed-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
     @Test
-    public void nativeAsInteractionShowsOverTheScreenAndTakesClicks() {
+    public void nativeAsInteractionPopsUpAndTakesClicks() {
         show(load("gdt_interaction"));
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        View adView = null;
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            adView = screen.getChildAt(i) instanceof MediaView ? screen.getChildAt(i) : adView;
-        }
-        adView.performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        clickAd(popup);
 
+        assertTrue(texts(popup).contains("gdt-interaction-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
