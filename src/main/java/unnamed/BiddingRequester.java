@@ -57,7 +57,7 @@ public final class BiddingRequester extends BaseNetController {
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectiontype)
-                .setIfa(StringUtils.normalize(DeviceInfo.getAndroidId(AdCoreSwitch.getContext())))
+                .setIfa(StringUtils.normalize(DeviceInfo.getDeviceId(AdCoreSwitch.getContext())))
                 .setMake(StringUtils.normalize(Build.MANUFACTURER))
                 .setModel(StringUtils.normalize(Build.MODEL))
                 .setOsv(StringUtils.normalize(Build.VERSION.RELEASE))
