@@ -213,11 +213,6 @@ public abstract class AdLoader {
         return render;
     }
 
-    /** Lets a loader change the render style its native popup is drawn with. */
-    protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
-        return render;
-    }
-
     /** Whether the position may keep this source's ad for a later show. */
     public boolean isSupportCache() {
         return true;
@@ -230,6 +225,11 @@ public abstract class AdLoader {
 
     /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
     protected void setAdvertisersEvent() {
+    }
+
+    /** Lets a loader change the render style its native popup is drawn with. */
+    protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
+        return render;
     }
 
     public boolean isBiddingMode() {
