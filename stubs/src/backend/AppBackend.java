@@ -1,5 +1,5 @@
-// Stand-in for the app's backend servers: the ad position config, the global ad config, and Sigmob's, Kuaishou's and
-// GDT's server-side bidding (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
+// Stand-in for the app's backend servers: the ad position config, the global ad config, and Sigmob's, Kuaishou's, CSJ's
+// and GDT's server-side bidding (bids, win and loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
 // from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
@@ -7,6 +7,7 @@ import com.googlecode.protobuf.format.JsonFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
+import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -66,6 +67,10 @@ public final class AppBackend {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/kuaishou/bid")) {
             kuaishouBid(exchange);
+            return;
+        }
+        if (path.equals("/csj/bid")) {
+            csjBid(exchange);
             return;
         }
         if (path.equals("/gdt/bid")) {
@@ -148,6 +153,29 @@ public final class AppBackend {
         byte[] answer = NetProtobuf.Response.newBuilder()
                 .setData(KuaiShouS2SBiddingBean.Resp.newBuilder().setKsOriginResponse(origin).build().toByteString())
                 .build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /**
+     * CSJ's protobuf bid: for the code id that the SDK's bidding token names, an ad markup at the data file's price
+     * (yuan per thousand shows), with win and loss notices back to this backend; without a price, no bid and the reason.
+     */
+    private void csjBid(HttpExchange exchange) throws IOException {
+        CSJS2SBiddingBean.Req request = CSJS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getToken().substring(request.getToken().lastIndexOf('|') + 1);
+        double price = data.optJSONObject("csjBids").optDouble(codeId);
+        CSJS2SBiddingBean.Resp.Builder bid = CSJS2SBiddingBean.Resp.newBuilder();
+        if (price > 0) {
+            bid.setAdm("adm:" + codeId + ":" + UUID.randomUUID()).setPrice(price)
+                    .addWinNoticeUrl(host + "csj/win?price=" + price).addLossNoticeUrl(host + "csj/loss");
+        } else {
+            bid.setStatusCode(1).setDesc("no bid for code id " + codeId);
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);

@@ -15,6 +15,7 @@ import java.util.List;
 import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderFactory2;
 import unnamed.AdLoaderFactory3;
+import unnamed.AdWorkerFactory;
 import unnamed.ChannelHelper;
 import unnamed.ChannelUtils;
 import unnamed.ConfigConstants;
@@ -75,6 +76,7 @@ public class AdSdkManager {
                     .adLoaderFactory(new AdLoaderFactory())
                     .adLoaderFactory(new AdLoaderFactory2())
                     .adLoaderFactory(new KuaishouAdLoaderFactory())
+                    .adLoaderFactory(new AdWorkerFactory())
                     .adLoaderFactory(new AdLoaderFactory3())
                     .sourceTag(initParams.sourceTag)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))

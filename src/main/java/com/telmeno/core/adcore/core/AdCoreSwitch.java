@@ -32,6 +32,11 @@ public final class AdCoreSwitch {
         AdConfigManager.getInstance().requestConfig(app);
     }
 
+    /** The app's id at the app's server. */
+    public static String getAppId() {
+        return params.getAppId();
+    }
+
     public static Context getContext() {
         return application;
     }

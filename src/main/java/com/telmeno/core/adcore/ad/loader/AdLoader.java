@@ -99,13 +99,17 @@ public abstract class AdLoader {
         return source;
     }
 
+    /** The kind of ad this source loads, where its loader names it. */
+    protected AdSourceType getAdSourceType() {
+        return null;
+    }
+
     public String getPositionId() {
         return positionId;
     }
 
-    /** The kind of ad this source loads, where its loader names it. */
-    protected AdSourceType getAdSourceType() {
-        return null;
+    public String getSceneAdId() {
+        return sceneAdId;
     }
 
     /** Starts loading this source. */
@@ -137,6 +141,14 @@ public abstract class AdLoader {
         winNoticeUrl = winUrl;
         lossNoticeUrl = lossUrl;
         startLoad();
+    }
+
+    /** Puts the price that a server-side bid won at into the ad markup that the network's SDK loads. */
+    protected void replacePriceInAdm() {
+    }
+
+    /** A server-side bid was won, but the network's SDK then had no ad. */
+    protected void biddingS2sHadLoadGetNoAD() {
     }
 
     /** This source has no ad: the next source of the position loads (once, however often a network reports it). */
@@ -247,6 +259,11 @@ public abstract class AdLoader {
 
     /** The network's description of the loaded ad (who advertises what), for the statistics. */
     protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** The network's loaded ad object. */
+    protected Object getAdInstance() {
         return null;
     }
 

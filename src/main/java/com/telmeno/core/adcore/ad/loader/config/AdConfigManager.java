@@ -17,6 +17,8 @@ public final class AdConfigManager {
     private static final AdConfigManager INSTANCE = new AdConfigManager();
 
     private volatile int biddingMode;
+    private volatile boolean primeRitEnabled;
+    private volatile boolean skipAdmPriceReplace;
 
     private AdConfigManager() {
     }
@@ -30,13 +32,29 @@ public final class AdConfigManager {
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), CONFIG_PATH))
                 .json(new JSONObject())
                 .method(Request.Method.POST)
-                .success((Response.Listener<JSONObject>) config -> biddingMode = config.optInt("biddingMode"))
+                .success((Response.Listener<JSONObject>) this::onConfig)
                 .fail(error -> Logger.logError("AdConfigManager", "no global ad config: " + error.getMessage()))
                 .build()).request();
+    }
+
+    private void onConfig(JSONObject config) {
+        biddingMode = config.optInt("biddingMode");
+        primeRitEnabled = config.optBoolean("primeRitEnabled");
+        skipAdmPriceReplace = config.optBoolean("skipAdmPriceReplace");
     }
 
     /** 1: the app's server places the networks' bids (server-side bidding); else their SDKs price the ads. */
     public int getBiddingMode() {
         return biddingMode;
+    }
+
+    /** Whether CSJ's requests name the position's prime code id (its "prime rit") and their load sequence number. */
+    public boolean isPrimeRitEnabled() {
+        return primeRitEnabled;
+    }
+
+    /** Whether a CSJ bid's ad markup keeps its price macro instead of getting the winning price. */
+    public boolean isSkipAdmPriceReplace() {
+        return skipAdmPriceReplace;
     }
 }

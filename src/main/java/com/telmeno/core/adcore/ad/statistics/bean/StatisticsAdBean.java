@@ -15,6 +15,11 @@ public class StatisticsAdBean {
     private boolean isShowWithView;
     private boolean isSameResource;
     private boolean isCilckSame;
+    private String adReflectionAbnormalClassName;
+
+    public String getCsjRequestId() {
+        return csjRequestId;
+    }
 
     public void setCsjRequestId(String csjRequestId) {
         this.csjRequestId = csjRequestId;
@@ -58,5 +63,10 @@ public class StatisticsAdBean {
 
     public void setIsCilckSame(boolean isCilckSame) {
         this.isCilckSame = isCilckSame;
+    }
+
+    /** The class of a network's ad whose advertiser could not be read from it. */
+    public void setAdReflectionAbnormalClassName(String adReflectionAbnormalClassName) {
+        this.adReflectionAbnormalClassName = adReflectionAbnormalClassName;
     }
 }
