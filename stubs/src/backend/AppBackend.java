@@ -1,7 +1,7 @@
-// Stand-in for the app's backend servers: the ad position config, Sigmob's, Kuaishou's and CSJ's server-side bidding
-// (bids, win and loss notices), the SDK's statistics uploads (kept, and acknowledged by name) and the device
-// activation's values. Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data
-// file stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config, the global ad config, Sigmob's, Kuaishou's, CSJ's
+// and GDT's server-side bidding (bids, win and loss notices), the SDK's statistics uploads (kept, and acknowledged by
+// name) and the device activation's values. Listens on 127.0.0.1 at the port of the system property "backend.port",
+// answers from its data file stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
 import com.googlecode.protobuf.format.JsonFormat;
@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
 import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
+import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
@@ -91,6 +92,10 @@ public final class AppBackend {
             csjBid(exchange);
             return;
         }
+        if (path.equals("/gdt/bid")) {
+            gdtBid(exchange);
+            return;
+        }
         String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
         if (failing.contains(path)) {
@@ -112,6 +117,9 @@ public final class AppBackend {
                     break;
                 case "/api/activate/value":
                     answer = "{}";
+                    break;
+                case "/api/ad/global/config":
+                    answer = data.getJSONObject("globalConfig").toString();
                     break;
                 default:
                     answer = "ok";
@@ -214,6 +222,30 @@ public final class AppBackend {
             kept.put(new JSONObject().put("eventName", stat.getString("eventName")));
         }
         return new JSONObject().put("code", 0).put("data", new JSONObject().put("stats", kept)).toString();
+    }
+
+    /**
+     * GDT's protobuf bid: a bid at the data file's price (cents) for the requested code id, with a token to load the ad
+     * with and notices back to this backend; without a price, no bid and the reason.
+     */
+    private void gdtBid(HttpExchange exchange) throws IOException {
+        GDTS2SBiddingBean.Req request = GDTS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getImp(0).getTagid();
+        int price = data.optJSONObject("gdtBids").optInt(codeId);
+        GDTS2SBiddingBean.Resp.Builder bid = GDTS2SBiddingBean.Resp.newBuilder();
+        if (price > 0) {
+            bid.setToken(UUID.randomUUID().toString()).addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
+                    .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(price)
+                            .setNurl(host + "gdt/win").setLurl(host + "gdt/loss")));
+        } else {
+            bid.setNbr("2");
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
     }
 
     private static String read(InputStream in) throws IOException {

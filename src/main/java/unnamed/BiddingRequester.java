@@ -17,6 +17,8 @@ import com.telmeno.core.base.utils.StringUtils;
 import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 
 public final class BiddingRequester extends BaseNetController {
+    private static final String BID_SERVICE = "gdt";
+    private static final String BID_PATH = "bid";
 
     public static BiddingRequester getInstance() {
         return InstanceHolder.INSTANCE;
@@ -46,27 +48,27 @@ public final class BiddingRequester extends BaseNetController {
         } else {
             connectiontype = 0;
         }
-        GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(StringUtils.safe(buyer_id)).build();
-        GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(StringUtils.safe(appId)).setBundle(StringUtils.safe(AppUtils.getAppPackageName())).setName(StringUtils.safe(AppUtils.getAppName())).build();
-        GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(ByteCodec.decode(new byte[]{}, new byte[]{})).setTagid(StringUtils.safe(tagid)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
+        GDTS2SBiddingBean.Ext ext = GDTS2SBiddingBean.Ext.newBuilder().setBuyerId(StringUtils.normalize(buyer_id)).build();
+        GDTS2SBiddingBean.App app = GDTS2SBiddingBean.App.newBuilder().setId(StringUtils.normalize(appId)).setBundle(StringUtils.normalize(AppUtils.getAppPackageName())).setName(StringUtils.normalize(AppUtils.getAppName())).build();
+        GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder().setBidfloorcur(ByteCodec.decode(new byte[]{}, new byte[]{})).setTagid(StringUtils.normalize(tagid)).setVideo(GDTS2SBiddingBean.Video.newBuilder().setH(ScreenUtils.getAppScreenHeight()).setW(ScreenUtils.getAppScreenWidth()).build()).build();
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device
                 .newBuilder()
-                .setUa(StringUtils.safe(DeviceUtils.getUserAgent()))
+                .setUa(StringUtils.normalize(DeviceInfo.getUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(connectiontype)
-                .setIfa(StringUtils.safe(DeviceUtils.getDeviceId(AdCoreSwitch.getContext())))
-                .setMake(StringUtils.safe(Build.MANUFACTURER))
-                .setModel(StringUtils.safe(Build.MODEL))
-                .setOsv(StringUtils.safe(Build.VERSION.RELEASE))
+                .setIfa(StringUtils.normalize(DeviceInfo.getDeviceId(AdCoreSwitch.getContext())))
+                .setMake(StringUtils.normalize(Build.MANUFACTURER))
+                .setModel(StringUtils.normalize(Build.MODEL))
+                .setOsv(StringUtils.normalize(Build.VERSION.RELEASE))
                 .setOs(ByteCodec.decode(new byte[]{}, new byte[]{}))
                 .setDevicetype(ByteCodec.decode(new byte[]{}, new byte[]{}))
                 .setLanguage(ByteCodec.decode(new byte[]{}, new byte[]{}))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(ByteCodec.decode(new byte[]{}, new byte[]{})).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt
                         .newBuilder()
-                        .setOaid(StringUtils.safe(AdCoreSwitch.getParams().getOaid()))
-                        .setAndroidId(StringUtils.safe(DeviceInfo.getAndroidId(AdCoreSwitch.getContext())))
+                        .setOaid(StringUtils.normalize(AdCoreSwitch.getParams().getOaid()))
+                        .setAndroidId(StringUtils.normalize(DeviceInfo.getAndroidId(AdCoreSwitch.getContext())))
                         .build())
                 .build();
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
@@ -76,7 +78,7 @@ public final class BiddingRequester extends BaseNetController {
                         .addImp(imp)
                         .setDevice(device)
                         .build())
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})))
+                .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
                 .method(1)
                 .success((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
                 .fail((Response.ErrorListener) e -> onBidError(callback, e))

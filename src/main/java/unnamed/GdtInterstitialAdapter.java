@@ -32,7 +32,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
             Logger.logInfo(this.AD_LOG_TAG, msg);
             loadNext();
             loadFailStat(msg);
-            if (AdCoreSwitch.getInstance().isDebugMode()) {
+            if (AdCoreSwitch.isDebug()) {
                 Context context = this.context;
                 Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + this.sceneAdId + " " + msg, 0).show();
             }
@@ -253,10 +253,10 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
                 }
             }
         };
-        if (TextUtils.isEmpty(this.bidToken)) {
+        if (TextUtils.isEmpty(this.biddingToken)) {
             this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener);
         } else {
-            this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener, null, this.bidToken);
+            this.interstitialAd = new UnifiedInterstitialAD(this.activity, this.positionId, interstitialADListener, null, this.biddingToken);
         }
         this.interstitialAd.loadFullScreenAD();
         long elapsed = System.currentTimeMillis() - startTime;

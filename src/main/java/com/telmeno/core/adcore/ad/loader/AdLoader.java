@@ -257,6 +257,11 @@ public abstract class AdLoader {
         return true;
     }
 
+    /** Whether the loaded ad has been shown. */
+    public boolean isShow() {
+        return false;
+    }
+
     /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
     protected void setAdvertisersEvent() {
     }
