@@ -1,6 +1,7 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's server-side bidding (bids, win and
-// loss notices). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
-// stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config, Sigmob's server-side bidding (bids, win and
+// loss notices), crash reports, in-app messages and the challenge quiz's answers. Listens on 127.0.0.1 at the port of
+// the system property "backend.port", answers from its data file stubs/backend/backend.json, and keeps every request
+// it gets.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -71,6 +72,15 @@ public final class AppBackend {
                 case "/sigmob/bid":
                     answer = sigmobBid(new JSONObject(body));
                     break;
+                case "/api/crash/report":
+                    answer = crashReport(new JSONObject(body));
+                    break;
+                case "/api/internal-message":
+                    answer = internalMessage(exchange.getRequestURI().getQuery());
+                    break;
+                case "/api/answer/report":
+                    answer = answerReport(new JSONObject(body));
+                    break;
                 default:
                     answer = "ok";
             }
@@ -106,6 +116,41 @@ public final class AppBackend {
                 .put("lurl", host + "sigmob/loss?price=__PRICE__&delay=__DELAY__&code=__CODE__");
         JSONObject seatBid = new JSONObject().put("bid", new JSONArray().put(bid));
         return new JSONObject().put("bidid", UUID.randomUUID().toString()).put("seatbid", new JSONArray().put(seatBid)).toString();
+    }
+
+    /** A crash report is kept (with every request); the answer counts the reports received so far. */
+    private String crashReport(JSONObject report) throws JSONException {
+        if (report.optString("report").isEmpty()) {
+            throw new JSONException("no report");
+        }
+        return new JSONObject().put("reports", received("/api/crash/report").size()).toString();
+    }
+
+    /** Whether the user of the query has unread messages in the data file, and the address of the user's message page. */
+    private String internalMessage(String query) throws JSONException {
+        String userId = query == null || !query.startsWith("userId=") ? "" : query.substring("userId=".length());
+        JSONArray messages = data.getJSONArray("internalMessages");
+        boolean hasNew = false;
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.getJSONObject(i);
+            hasNew |= message.getString("userId").equals(userId) && !message.getBoolean("read");
+        }
+        return new JSONObject().put("hasNewMessage", hasNew).put("url", host + "messages?userId=" + userId).toString();
+    }
+
+    /**
+     * An answer to a challenge question: the totals the app reported, counted on with this answer, and the next
+     * questions of the data file.
+     */
+    private String answerReport(JSONObject report) throws JSONException {
+        JSONObject params = report.getJSONObject("params");
+        boolean correct = report.getBoolean("examAnswer") && report.getBoolean("correct");
+        return new JSONObject()
+                .put("answerExamTotal", params.getInt("answerExamTotal") + 1)
+                .put("correctTotal", params.getInt("correctTotal") + (correct ? 1 : 0))
+                .put("currChallengeCorrect", correct ? params.getInt("currChallengeCorrect") + 1 : 0)
+                .put("exams", data.getJSONArray("challengeExams"))
+                .toString();
     }
 
     private static String read(InputStream in) throws IOException {

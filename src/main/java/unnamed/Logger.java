@@ -22,6 +22,8 @@ public class Logger {
 
     private static boolean enabled = false;
 
+    private static final String REQUEST_LOG_TAG = "request";
+
     /**
      * <p>Title: setEnabled</p>
      * <p>Description: 设置是否打开 logger</p>
@@ -357,6 +359,11 @@ public class Logger {
         }
 
         return result1;
+    }
+
+    /** The log that requests write to: a file of its own. */
+    public static LogWriter defaultLogger() {
+        return forTag(REQUEST_LOG_TAG);
     }
 
     public static LogWriter forTag(String tag) {

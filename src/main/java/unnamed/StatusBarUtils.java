@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 import java.lang.reflect.Field;
 
 /**
@@ -189,10 +191,10 @@ public class StatusBarUtils {
 
             try {
                 // 创建管理类
-                StatusBarTintManager tintManager = new StatusBarTintManager(activity);
+                SystemBarTintManager tintManager = new SystemBarTintManager(activity);
                 // 激活状态栏设置
-                tintManager.setTintEnabled(true);
-                tintManager.setTintColor(naviStatusBg);
+                tintManager.setStatusBarTintEnabled(true);
+                tintManager.setStatusBarTintColor(naviStatusBg);
             } catch (Exception ignore) {
             }
         }

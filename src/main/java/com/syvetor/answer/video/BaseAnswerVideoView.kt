@@ -28,12 +28,12 @@ import unnamed.Logger
 import unnamed.PlayerData
 import unnamed.RequestConfig
 import unnamed.RequestInitializer
-import unnamed.ResourceCache
+import unnamed.VideoCacheManager
 import xyz.doikki.videoplayer.player.MyVideoView
 
 abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInitBean: VideoInitBean) :
-        FrameLayout(context), AnswerView, MyVideoView.Il1l,
-        MyVideoView.iIiil1 {
+        FrameLayout(context), AnswerView, MyVideoView.OnPlayStateChangeListener,
+        MyVideoView.OnPlayingChangeListener {
 
     var webView: WebView? = webView
     var currentExam: ExamQuestion? = null
@@ -100,10 +100,10 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
                         .build())
 
         videoView = MyVideoView<PlayerData>(context)
-        videoView!!.I1IlII(6)
-        videoView!!.lliIIliliI(false)
-        videoView!!.i1IIIill(this)
-        videoView!!.II11Il1(this)
+        videoView!!.setScreenScaleType(6)
+        videoView!!.setLooping(false)
+        videoView!!.addOnPlayStateChangeListener(this)
+        videoView!!.addOnPlayingChangeListener(this)
 
         addView(videoView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT))
@@ -176,19 +176,19 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
      * @param exam  题目
      */
     fun playVideo(url: String, type: kotlin.Int, exam: ExamQuestion? = null) {
-        val isNewResource: kotlin.Boolean = videoView?.liIil1lI1() != url
+        val isNewResource: kotlin.Boolean = videoView?.sourceUrl != url
 
         playState = type
         val playPath_declare = if (type == 1) {
-            ResourceCache.get().localPath(url)
+            VideoCacheManager.getInstance().getProxyUrl(url)
         } else {
-            ResourceCache.get().remotePath(url)
+            url
         }
         if (!isNewResource) { //同一个视频，直接继续播放
-            videoView?.iiIlil()
+            videoView?.start()
         } else {
             showCover()
-            videoView?.li1i1li(playPath_declare, url)
+            videoView?.play(playPath_declare, url)
         }
         if (type == 1){
             AnswerReporter.reportExam(webView, exam, needPrefetch)
@@ -205,7 +205,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
     open fun resumeVideo() {
         if (canResume) {
-            videoView?.lilI1II1I()
+            videoView?.resume()
         }
     }
 
@@ -229,6 +229,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
             initBean: VideoInitBean,
             first: kotlin.Boolean
     ) {
+        AnswerConfigManager.getInstance().saveVideoInit(initBean)
         val exams = initBean.examGroupInfo?.exams
         if (exams != null && exams.isNotEmpty()) {
             examQueue.clear()
@@ -247,7 +248,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
             nextExam = next
             if (!nextExam!!.videoUrl.isNullOrEmpty()) {
                 //异步下载下一题的视频到本地
-                ResourceCache.get().download(nextExam!!.videoUrl, nextExam!!.coverUrl)
+                VideoCacheManager.getInstance().preload(nextExam!!.videoUrl, nextExam!!.mediaSource)
             }
         }
 
@@ -290,7 +291,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
         //视频链接不为空，就下载
         nextExam?.let {
             if (!it.videoUrl.isNullOrEmpty()) {
-                ResourceCache.get().download(it.videoUrl, it.coverUrl)
+                VideoCacheManager.getInstance().preload(it.videoUrl, it.mediaSource)
             }
         }
 
@@ -370,7 +371,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        videoView?.lli1lI1l()
+        videoView?.release()
         webView = null
     }
 
@@ -403,6 +404,104 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
     }
 
 
+    // whether the host shows the question's video
+    private var videoShowing: kotlin.Boolean = false
+
+    // set once the question in view is answered: a second answer is ignored
+    private val answeredFlag = AtomicBoolean(false)
+
+    fun getExamQuestion(): ExamQuestion? = currentExam
+
+    /** Whether an answer now counts for the exam: the question's video shows. */
+    fun getCurrentExam(): kotlin.Boolean = videoShowing && currentExam != null
+
+    fun setVideoShowState(showing: kotlin.Boolean) {
+        videoShowing = showing
+    }
+
+    /** Plays or pauses the question's video. */
+    fun setPlayState(playing: kotlin.Boolean) {
+        if (playing) resumeVideo() else pauseVideo()
+    }
+
+    fun setDataReady(ready: kotlin.Boolean) {
+        dataReady.set(ready)
+    }
+
+    /** Auto play is on when a question times out after the given seconds, off without a timeout. */
+    fun setAutoPlayEnabled(timeoutSeconds: Int) {
+        autoPlayEnabled = timeoutSeconds > 0
+    }
+
+    fun isSubmitted(): kotlin.Boolean = answeredFlag.get()
+
+    fun getAnsweredFlag(): AtomicBoolean = answeredFlag
+
+    /** The id of the question's video: its address. */
+    fun getVideoId(): String = currentExam?.videoUrl ?: ""
+
+    /** The slot of an answer that came from the countdown, not from the user. */
+    fun getTimeoutAnswerIndex(): Int = TIMEOUT_ANSWER_INDEX
+
+    /** The totals an answer is reported with. */
+    fun getReportParams(): Map<String, Int> = AnswerConfigManager.getInstance().let {
+        mapOf("answerExamTotal" to it.answerExamTotal, "correctTotal" to it.correctTotal,
+                "currChallengeCorrect" to it.currChallengeCorrect)
+    }
+
+    /** The server's answer to a report comes back as the page's callback would: totals and next questions. */
+    fun getReportCallback(): AnswerReporter.ReportCallback = AnswerReporter.ReportCallback { onWebCallback(it) }
+
+    /** Plays the clip that follows an answer, as the given play type: when it ends, the type says what comes next. */
+    fun submitAnswerFeedback(clipUrl: String, type: Int) {
+        playVideo(clipUrl, type)
+    }
+
+    /** The question in view may be answered again. */
+    fun resetAnswerState() {
+        answeredFlag.set(false)
+    }
+
+    /** Applies the page's question data; from an active page, the current question plays at once. */
+    fun loadVideo(data: VideoInitBean, fromActive: kotlin.Boolean) {
+        applyInitBean(data, true)
+        if (fromActive) loadCurrentExam()
+    }
+
+    fun onVideoShown() {
+        loadCurrentExam()
+    }
+
+    fun onVideoHidden() {
+        pauseVideo()
+    }
+
+    /** The host shows or hides the question's video. */
+    open fun onVideoShowChanged(showing: kotlin.Boolean) {
+        setVideoShowState(showing)
+    }
+
+    /** The page sent new question data (the view applies it). */
+    open fun onVideoDataUpdated(data: VideoInitBean?) {
+    }
+
+    /** The page restarts the question. */
+    open fun onVideoRestart() {
+        resetPlayFlags()
+    }
+
+    /** The page moved on to the next question. */
+    open fun onVideoPageChanged() {
+        resetAnswerState()
+    }
+
+    /** The question's video didn't start in time: it loads again. */
+    open fun onIdleTimeout(reload: kotlin.Boolean) {
+        if (reload) loadCurrentExam()
+    }
+
+    open fun getDisableTouchAreas(): List<DisableTouchAreaBean> = disableTouchAreas
+
     companion object {
         const val TYPE_EXAM = 1;      //答题
         const val TYPE_VIDEO_AD = 2;
@@ -412,6 +511,8 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
         const val STATE_PAUSED = 5
         const val STATE_BUFFERING = 4
         const val STATE_ERROR_COVER = 7
+
+        const val TIMEOUT_ANSWER_INDEX = -1
 
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import android.view.animation.DecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.webkit.WebView
@@ -27,9 +28,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.DelayedExecutor
+import unnamed.MainThreadPoster
 import unnamed.AnswerConfigManager
-import unnamed.AnswerInterpolator
 import unnamed.AnswerStatusHolder
 import com.syvetor.vipgift.StringDecoder
 import unnamed.AnswerReporter
@@ -97,7 +97,7 @@ class ChallengeAnswerVideoView(context: Context,
     private val pendingShow = AtomicBoolean(false)
     private val syncLock2 = Any()
 
-    private val dataReady = AtomicBoolean(false)
+    private val videoDataReady = AtomicBoolean(false)
     // actions deferred until the new video data has been applied
     private val pendingActions = CopyOnWriteArrayList<() -> Unit>()
 
@@ -111,7 +111,7 @@ class ChallengeAnswerVideoView(context: Context,
 
 
         //load sound
-        SoundPoolManager.getInstance().loadSound()
+        SoundPoolManager.instance.loadSound()
 
     }
 
@@ -150,7 +150,7 @@ class ChallengeAnswerVideoView(context: Context,
                 TranslateAnimation.RELATIVE_TO_SELF, 0.0f, TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
                 TranslateAnimation.RELATIVE_TO_SELF, 0.0f).apply {
                 duration = 500
-                interpolator = AnswerInterpolator()
+                interpolator = DecelerateInterpolator()
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
                         if (useFirstLayout) {
@@ -179,7 +179,7 @@ class ChallengeAnswerVideoView(context: Context,
                 TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
                 TranslateAnimation.RELATIVE_TO_SELF, 0.0f).apply {
                 duration = 500
-                interpolator = AnswerInterpolator()
+                interpolator = DecelerateInterpolator()
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation?) {
                     }
@@ -266,7 +266,7 @@ class ChallengeAnswerVideoView(context: Context,
         }
         fingerContainer?.startAnimation(alphaInAnimation)
 
-        DelayedExecutor.schedule(timeOutSoundTask, animationDurationMs / 2)
+        MainThreadPoster.postToMainDelayed(timeOutSoundTask, animationDurationMs / 2)
     }
 
     private fun startCountdown() {
@@ -302,9 +302,9 @@ class ChallengeAnswerVideoView(context: Context,
         }
 
         if (useFirstLayout) {
-            timeoutProgressBar?.start(countdownSeconds.toInt(), 0)
+            timeoutProgressBar?.startLoop(countdownSeconds.toInt(), 0)
         } else {
-            timeoutProgressBar2?.start(countdownSeconds.toInt(), 0)
+            timeoutProgressBar2?.startLoop(countdownSeconds.toInt(), 0)
         }
     }
 
@@ -366,7 +366,7 @@ class ChallengeAnswerVideoView(context: Context,
             var finalAnswerView = if (useFirstLayout) selection1View else selection1View2
             var finalAnswerView2 = if (useFirstLayout) selection2View else selection2View2
             if (index == getTimeoutAnswerIndex()) {
-                submitAnswerFeedback(AnswerStatusHolder.getInstance().examTimeout, 7)
+                submitAnswerFeedback(AnswerStatusHolder.instance.examTimeout, 7)
                 finalAnswerView?.showResult(false)
                 finalAnswerView2?.showResult(false)
                 StringDecoder.decrypt64(byteArrayOf(),
@@ -384,8 +384,8 @@ class ChallengeAnswerVideoView(context: Context,
                 finalAnswerView2?.showResult(true)
             }
             if (answer) {
-                submitAnswerFeedback(AnswerStatusHolder.getInstance().examSuccess, 3)
-                DelayedExecutor.scheduleDelayed({
+                submitAnswerFeedback(AnswerStatusHolder.instance.examSuccess, 3)
+                MainThreadPoster.postToMainDelayed({
                     AnswerReporter.report(
                         videoId = getVideoId(),
                         question = getExamQuestion(),
@@ -397,8 +397,8 @@ class ChallengeAnswerVideoView(context: Context,
                     )
                 }, 800)
             } else {
-                submitAnswerFeedback(AnswerStatusHolder.getInstance().examFail, 4)
-                DelayedExecutor.scheduleDelayed({
+                submitAnswerFeedback(AnswerStatusHolder.instance.examFail, 4)
+                MainThreadPoster.postToMainDelayed({
                     AnswerReporter.report(
                         videoId = getVideoId(),
                         question = getExamQuestion(),
@@ -418,7 +418,7 @@ class ChallengeAnswerVideoView(context: Context,
         setAutoPlayEnabled(AnswerConfigManager.getInstance().timeoutSeconds)
         var question: ExamGroupDto.ExamQuestion = exam
         val r = (0..1).random()
-        SelectionStrokeTextView2.clearCachedScore()
+        SelectionStrokeTextView2.resetCachedScore()
         if ((useFirstLayout && autoplay) || (!useFirstLayout && !autoplay)) {
             timeOutSecondText?.text = AnswerConfigManager.getInstance().countdownSeconds.toString()
             questionContentText?.text = question?.title ?: ""
@@ -455,12 +455,12 @@ class ChallengeAnswerVideoView(context: Context,
 
     override fun getDisableTouchAreas(): List<DisableTouchAreaBean> {
         if (selection1View != null && selection2View != null) {
-            touchAreas.clear()
-            touchAreas.add(selection1View!!.touchArea)
-            touchAreas.add(selection2View!!.touchArea)
+            disableTouchAreas.clear()
+            disableTouchAreas.add(selection1View!!.getTouchArea())
+            disableTouchAreas.add(selection2View!!.getTouchArea())
         }
 
-        return touchAreas
+        return disableTouchAreas
     }
 
     override fun onVideoShowChanged(showing: Boolean) {
@@ -468,7 +468,7 @@ class ChallengeAnswerVideoView(context: Context,
         if (showing) {
             if (pendingShow.compareAndSet(true, false)) {
                 synchronized(syncLock2) {
-                    if (dataReady.get()) {
+                    if (videoDataReady.get()) {
                         onVideoShown()
                         startCountdown()
                     } else {
@@ -492,7 +492,7 @@ class ChallengeAnswerVideoView(context: Context,
 
         data?.let {
             pendingShow.set(true)
-            dataReady.set(false) // 标记需要延迟
+            videoDataReady.set(false) // 标记需要延迟
             synchronized(syncLock2) {
                 loadVideo(it, fromActive = false)
                 AnswerConfigManager.getInstance().saveVideoInit(it)
@@ -504,7 +504,7 @@ class ChallengeAnswerVideoView(context: Context,
                 }
                 pendingActions.clear()
                 resetAnswerState()
-                dataReady.set(true)
+                videoDataReady.set(true)
             }
         }
 
@@ -528,7 +528,7 @@ class ChallengeAnswerVideoView(context: Context,
 
     override fun onPause() {
         super.onPause()
-        DelayedExecutor.scheduleDelayed({
+        MainThreadPoster.postToMainDelayed({
             val topActivity = ActivityUtils.getTopActivity()
             if (topActivity != null) {
                 val canonicalName = topActivity.javaClass.canonicalName?:""

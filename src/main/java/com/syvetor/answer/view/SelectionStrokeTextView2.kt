@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.syvetor.answer.R
 import com.syvetor.answer.bean.DisableTouchAreaBean
 
-import unnamed.IntConverter
+import unnamed.DensityUtils
 import com.syvetor.vipgift.StringDecoder
 
 class SelectionStrokeTextView2 @JvmOverloads constructor(
@@ -92,12 +92,12 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
             context, R.drawable.gz_answer_select_progress_wrong_bg
         ) // 错误答案进度条背景
 
-    private val defaultColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val fadeColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val accentColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val finalColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val fadeEndPercentColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val wrongPercentColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val defaultColor = Color.parseColor("#FFFFFF")
+    private val fadeColor = Color.parseColor("#FFF3C5")
+    private val accentColor = Color.parseColor("#FFD54F")
+    private val finalColor = Color.parseColor("#FFFFFF")
+    private val fadeEndPercentColor = Color.parseColor("#FFF3C5")
+    private val wrongPercentColor = Color.parseColor("#FFCDD2")
     //endregion 动画/背景/资源相关（私有域）
 
     /**
@@ -135,7 +135,7 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
         rootView?.apply {
             if (shakeAnimator == null) {
                 val anim = ObjectAnimator.ofFloat(
-                    this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), -5F, 5F, -5F, 5F, -5F, 5F, 0F
+                    this, "translationX", -5F, 5F, -5F, 5F, -5F, 5F, 0F
                 )
                 anim.duration = 500
                 anim.interpolator = LinearInterpolator()
@@ -356,10 +356,10 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
     fun getTouchArea(): DisableTouchAreaBean {
         rootView?.apply {
             getLocationInWindow(location)
-            touchArea.x = IntConverter.pxToDp(location[0])
-            touchArea.y = IntConverter.pxToDp(location[1])
-            touchArea.w = IntConverter.pxToDp(width)
-            touchArea.h = IntConverter.pxToDp(height)
+            touchArea.x = DensityUtils.pxToDp(location[0].toFloat()).toFloat()
+            touchArea.y = DensityUtils.pxToDp(location[1].toFloat()).toFloat()
+            touchArea.w = DensityUtils.pxToDp(width.toFloat()).toFloat()
+            touchArea.h = DensityUtils.pxToDp(height.toFloat()).toFloat()
         }
         return touchArea
     }

@@ -12,7 +12,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.syvetor.answer.R
-import unnamed.DimenUtils
 import com.syvetor.vipgift.StringDecoder
 
 class TimeOutProgressBarView @JvmOverloads constructor(
@@ -36,7 +35,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
         Paint().apply {
             isAntiAlias = true
             style = Paint.Style.FILL
-            color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            color = Color.parseColor("#33000000")
         }
     }
 
@@ -48,10 +47,10 @@ class TimeOutProgressBarView @JvmOverloads constructor(
             strokeCap = Paint.Cap.ROUND
 
             style = Paint.Style.STROKE
-            color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            color = Color.parseColor("#FFD54F")
         }
     }
-    private val strokeWidth: Float = DimenUtils.getDimension(R.dimen.gz_dp_4)
+    private val strokeWidth: Float = resources.getDimension(R.dimen.gz_dp_4)
 
     private var arcBounds: RectF? = null
 
@@ -78,14 +77,14 @@ class TimeOutProgressBarView @JvmOverloads constructor(
             it.addUpdateListener { animation -> updateSweep(this@TimeOutProgressBarView, animation) }
             it.interpolator = LinearInterpolator()
             it.addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     if (stopped)
                         return
                     end?.invoke()
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
                     super.onAnimationRepeat(animation)
                     if (stopped)
                         return
@@ -141,7 +140,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
         stopped = true
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (canvas != null) {
             arcBounds?.let {

@@ -9,20 +9,17 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.componentprovider.syh.SyhTask;
+import com.syvetor.basis.componentprovider.syh.ISyhService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
-import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
-import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
-import com.syvetor.basis.componentprovider.syh.bean.SyhRequest;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.net.HostManager;
-import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
@@ -59,7 +56,6 @@ public final class ComponentHolder {
     private final AppStateHandler appStateHandler = new AppStateHandler();
     private final DebugComponent debugComponent = new DebugComponent();
     private final AccountComponent accountComponent = new AccountComponent();
-    private final SyhComponent syhComponent = new SyhComponent();
     private final Network network = new Network();
     private final AppProvider appProvider = new AppProvider();
     private final WidgetProvider widgetProvider = new WidgetProvider();
@@ -141,8 +137,9 @@ public final class ComponentHolder {
         return accountComponent;
     }
 
-    public SyhComponent getSyhComponent() {
-        return syhComponent;
+    /** The syh provider, as ARouter makes it from its route. */
+    public ISyhService getSyhComponent() {
+        return (ISyhService) ARouter.getInstance().build(ISyhService.PATH).navigation();
     }
 
     public Network getNetwork() {
@@ -183,6 +180,13 @@ public final class ComponentHolder {
 
         public String getChannel() {
             return ChannelHelper.getChannel(ContextHolder.getContext());
+        }
+
+        /** Signs the user out: the ids the server gave are forgotten. */
+        public void logout() {
+            userId = null;
+            SharedPrefsHelper.getInstance().remove(KEY_USER_ID);
+            SharedPrefsHelper.getInstance().remove(KEY_USER_CODE);
         }
     }
 
@@ -339,47 +343,6 @@ public final class ComponentHolder {
         public void requestStatus(Activity activity, unnamed.StatusListener listener) {
             listener.onStart();
             listener.onMessage(getAccountInfo() == null ? "Not signed in" : "Signed in");
-        }
-    }
-
-    /** The user's ids on this device, and the app's routed pages. */
-    public static final class SyhComponent {
-        public String getDefaultOpenId() {
-            return NetHelper.getDeviceId(ContextHolder.getContext());
-        }
-
-        /** The signed-in user's id, else the device's. */
-        public String getOpenId() {
-            String userId = INSTANCE.userService.getUserId();
-            return TextUtils.isEmpty(userId) ? getDefaultOpenId() : userId;
-        }
-
-        public String getUserIdent() {
-            return INSTANCE.userService.getUserId();
-        }
-
-        /** The advertising ids: this build carries no OAID SDK, so they are empty. */
-        public MdidInfoBean getMdidInfo() {
-            return new MdidInfoBean("", "");
-        }
-
-        public String getAdToken(Activity activity) {
-            return "";
-        }
-
-        /** The device activation's answer: none before the device is activated. */
-        public SyhPayload getDeviceActivateBean() {
-            return null;
-        }
-
-        public void openLoginPage(Activity activity) {
-        }
-
-        public SyhTask createTask(SyhRequest request) {
-            return new SyhTask(request);
-        }
-
-        public void launch(Activity activity) {
         }
     }
 

@@ -2,6 +2,7 @@ package com.syvetor.basis.crashreport;
 
 import android.app.Activity;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,8 @@ import com.syvetor.basis.R;
 import com.syvetor.vipgift.ByteCodec;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+
+import unnamed.Logger;
 
 public class CrashReportDialog extends Activity {
 
@@ -56,7 +59,7 @@ public class CrashReportDialog extends Activity {
     }
 
     protected void cancelNotification() {
-        NotificationManager nm = (NotificationManager) getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancel(1008);
     }
 
@@ -71,7 +74,7 @@ public class CrashReportDialog extends Activity {
             task.setContext(getApplicationContext());
             task.start();
         } catch (Exception e) {
-            Logger.e(TAG, "", e);
+            Logger.logThrowable(TAG, e);
         }
         finish();
     }

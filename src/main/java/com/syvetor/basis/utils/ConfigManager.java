@@ -17,6 +17,7 @@ public final class ConfigManager {
     private static final String KEY_DEBUG_VERSION_CODE = "debug_version_code";
     private static final String KEY_CONFIG_VERSION = "config_version";
     private static final String KEY_UPDATE_THRESHOLD = "update_threshold";
+    private static final String KEY_NEWS_OPEN = "news_open";
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     private ConfigManager() {
@@ -36,6 +37,11 @@ public final class ConfigManager {
 
     public void setPrivacyAgreed() {
         prefs().edit().putBoolean(KEY_PRIVACY_AGREED, true).apply();
+    }
+
+    /** Withdraws the consent (the app restarts right after): until the user agrees again, it starts without its analytics. */
+    public void revokePrivacyAgreement() {
+        prefs().edit().putBoolean(KEY_PRIVACY_AGREED, false).commit();
     }
 
     public boolean isNewUi() {
@@ -86,5 +92,14 @@ public final class ConfigManager {
 
     public void setUpdateThreshold(int threshold) {
         prefs().edit().putInt(KEY_UPDATE_THRESHOLD, threshold).apply();
+    }
+
+    /** Whether the news feed is on; changing it restarts the app, so it is written at once. */
+    public boolean isNewsOpen() {
+        return prefs().getBoolean(KEY_NEWS_OPEN, false);
+    }
+
+    public void setNewsOpen(boolean open) {
+        prefs().edit().putBoolean(KEY_NEWS_OPEN, open).commit();
     }
 }

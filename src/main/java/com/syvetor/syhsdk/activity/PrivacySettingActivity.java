@@ -13,9 +13,9 @@ import com.syvetor.basis.utils.ConfigManager;
 import com.syvetor.basis.utils.ProcessPhoenix;
 import com.syvetor.syhsdk.R;
 import com.syvetor.vipgift.ByteCodec;
-import com.telmeno.core.adcore.core.j;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.BaseActivity;
-import com.telmeno.core.support.functions.a;
+import com.telmeno.core.support.functions.SettingFunctions;
 import com.telmeno.core.support.functions.setting.SettingBean;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -54,7 +54,7 @@ public class PrivacySettingActivity extends BaseActivity implements
         StatusBarUtils.setStatusBarTint(this, false);
         setContentView(R.layout.weather_support_activity_setting);
 
-        mSharePrefenceUtils = new PreferenceStore(j.j(), ByteCodec.decode(new byte[]{}, new byte[]{}));
+        mSharePrefenceUtils = new PreferenceStore(AdCoreSwitch.getApplication(), ByteCodec.decode(new byte[]{}, new byte[]{}));
         mOpenSwitch = mSharePrefenceUtils.getBooleanOrDefault(ByteCodec.decode(new byte[]{}, new byte[]{}), false);
 
         mOpenNewsSwitch = ConfigManager.getInstance().isNewsOpen();
@@ -128,19 +128,19 @@ public class PrivacySettingActivity extends BaseActivity implements
         if (v.getId() == R.id.setting_back) {
             finish();
         } else if (v.getId() == R.id.privacy_panel) {
-            a.i(this);
+            SettingFunctions.openPrivacyPolicy(this);
         } else if (v.getId() == R.id.user_term_panel) {
-            a.j(this);
+            SettingFunctions.openUserTerm(this);
         } else if (v.getId() == R.id.sdk_list_panel) {
-            a.l(this);
+            SettingFunctions.openSdkList(this);
         } else if (v.getId() == R.id.permission_panel) {
-            a.k(this);
+            SettingFunctions.openPermissionList(this);
         } else if (v.getId() == R.id.rollback_panel) {
-            j.d(this);
+            SettingFunctions.rollbackPrivacy(this);
         } else if (v.getId() == R.id.feedback_panel) {
-            a.h(this);
+            SettingFunctions.openFeedback(this);
         } else if (v.getId() == R.id.setting_logout_account) {
-            j.g(this);
+            SettingFunctions.logout(this);
         } else if (v.getId() == R.id.setting_open_notification) {
             mOpenSwitch = !mOpenSwitch;
             updateNotificationSwitch();
@@ -148,7 +148,7 @@ public class PrivacySettingActivity extends BaseActivity implements
         } else if (v.getId() == R.id.setting_open_news) {
             showRestartDialog();
         } else if (v.getId() == R.id.user_data_panel) {
-            com.telmeno.core.support.functions.a.n(this);
+            SettingFunctions.openUserDataList(this);
         }
 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

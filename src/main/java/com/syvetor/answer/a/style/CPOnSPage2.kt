@@ -12,7 +12,7 @@ import com.syvetor.answer.R
 import unnamed.BasePageListener
 import unnamed.PageConfig
 import unnamed.PageController
-import unnamed.ViewHelper
+import unnamed.ViewVisibilityUtils
 
 class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -65,7 +65,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
             try {
                 customView.removeAllViews()
                 customView.addView(contentView)
-                ViewHelper.removeFromParent(this@CPOnSPage2)
+                ViewVisibilityUtils.removeFromParent(this@CPOnSPage2)
                 flContainer.removeAllViewsInLayout()
                 container.visibility = View.VISIBLE
                 container.addView(this@CPOnSPage2)
@@ -90,7 +90,7 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun dismissSafely() {
         try {
-            ViewHelper.removeFromParent(this@CPOnSPage2)
+            ViewVisibilityUtils.removeFromParent(this@CPOnSPage2)
         } catch (_: Exception) {
         }
     }

@@ -12,4 +12,19 @@ public abstract class BaseNetController {
 
     /** The client's tag. */
     protected abstract String getTag();
+
+    /** The path of the client's API on the main host; none by default. */
+    protected String getBaseUrl() {
+        return "";
+    }
+
+    /** The query that the client's requests carry; none by default. */
+    protected String getRequestParams() {
+        return "";
+    }
+
+    /** The URL of a path of the client's API: the main host, the API's path, the path, then the query. */
+    protected String buildUrl(String path) {
+        return NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), getBaseUrl(), path) + getRequestParams();
+    }
 }

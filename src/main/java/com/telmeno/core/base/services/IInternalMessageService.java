@@ -7,7 +7,7 @@ import com.telmeno.core.base.services.function.InternalMessage;
 import com.telmeno.core.base.services.function.common.CallBackListener;
 
 import unnamed.IModuleService;
-import unnamed.LogUtils;
+import unnamed.Logger;
 
 public interface IInternalMessageService extends InternalMessage, IModuleService {
     String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -17,7 +17,7 @@ public interface IInternalMessageService extends InternalMessage, IModuleService
         private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         public DefaultInternalMessage() {
-            LogUtils.e(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         @Override

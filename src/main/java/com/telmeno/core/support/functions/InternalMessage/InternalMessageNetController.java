@@ -6,17 +6,18 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syvetor.vipgift.StringDecoder;
-import com.telmeno.core.adcore.core.SdkContext;
+import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.base.net.NetUtils;
 
 import org.json.JSONObject;
 
-import unnamed.LogUtils;
+import unnamed.Logger;
 
 public class InternalMessageNetController extends BaseNetController {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String MESSAGE_PATH = "api/internal-message";
     public InternalMessageNetController(Context context) {
         super(context);
     }
@@ -24,10 +25,15 @@ public class InternalMessageNetController extends BaseNetController {
     @Override
     protected String getBaseUrl() {
         long startTime = System.currentTimeMillis();
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = MESSAGE_PATH;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1697527924688L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
+    }
+
+    @Override
+    protected String getTag() {
+        return LOG_TAG;
     }
 
     @Override
@@ -44,7 +50,7 @@ public class InternalMessageNetController extends BaseNetController {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jSONObject = new JSONObject();
-            ((NetRequest) NetRequest.requestBuilder(SdkContext.getApplication())
+            ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
                     .url(url)
                     .json(jSONObject)
                     .success(listener)
@@ -54,7 +60,7 @@ public class InternalMessageNetController extends BaseNetController {
                     .build())
                     .request();
         } catch (Exception e) {
-            LogUtils.logException(LOG_TAG, e);
+            Logger.logThrowable(LOG_TAG, e);
             e.printStackTrace();
             if (errorListener != null) {
                 errorListener.onErrorResponse(new VolleyError(e));
