@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -137,7 +138,8 @@ public class ChallengeViewTest {
     }
 
     private JSONObject lastReport() throws Exception {
-        return new JSONObject(backend.received("/api/answer/report").get(backend.received("/api/answer/report").size() - 1).body);
+        List<AppBackend.Received> reports = backend.received("/api/answer/report");
+        return new JSONObject(reports.get(reports.size() - 1).body);
     }
 
     @Test
@@ -157,8 +159,11 @@ public class ChallengeViewTest {
         assertTrue(report.getBoolean("correct"));
         assertEquals(1, AnswerConfigManager.getInstance().getAnswerExamTotal());
 
-        idle(CLIP_MILLIS);
-        assertEquals("The sun is a planet?", view.getExamQuestion().title);
+        // the next question comes when the success clip ends
+        for (int step = 0; !"The sun is a planet?".equals(view.getExamQuestion().title); step++) {
+            assertTrue("no next question", step * FRAME_MILLIS < CLIP_MILLIS);
+            idle(FRAME_MILLIS);
+        }
         assertEquals(HOST + "videos/2.mp4", playing());
     }
 
