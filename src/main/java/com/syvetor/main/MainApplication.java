@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$answer;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$syh;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$syhsdk;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.utils.AppContextHolder;
@@ -31,6 +33,8 @@ public class MainApplication extends Application {
         }
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$answer());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$syh());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$syhsdk());
         AppBootstrap.getInstance().init();
         AppBootstrap.getInstance().start(new LaunchConfig());
     }
