@@ -25,7 +25,12 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        // the user granted the permissions before: the main page shows at once
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
         MainActivity main = StartTest.launch().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         View root = main.getWindow().getDecorView();
         System.out.println("Screen of " + main.getClass().getName() + ":");
         print(root, "  ");
