@@ -1,7 +1,9 @@
-// Stand-in for the app's backend servers: the ad position config and Sigmob's and Kuaishou's server-side bidding
-// (bids, win and loss notices), the user API (the device's account session) and the coin API (operations on the
-// users' coins). Listens on 127.0.0.1 at the port of the system property "backend.port", answers
-// from its data file stubs/backend/backend.json, and keeps every request it gets.
+// Stand-in for the app's backend servers: the ad position config, the global ad config, Sigmob's, Kuaishou's, CSJ's
+// and GDT's server-side bidding (bids, win and loss notices), the SDK's statistics uploads (kept, and acknowledged by
+// name), the device activation's values, crash reports, in-app messages, the challenge quiz's answers, the user API
+// (the device's account session) and the coin API (operations on the users' coins). Listens on 127.0.0.1 at the port
+// of the system property "backend.port", answers from its data file stubs/backend/backend.json, and keeps every
+// request it gets.
 package backend;
 
 import com.googlecode.protobuf.format.JsonFormat;
@@ -9,6 +11,8 @@ import com.telmeno.core.encode.AESUtils;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.telmeno.core.base.net.proto.bean.NetProtobuf;
+import com.telmeno.core.csjcore.bidding.pb.CSJS2SBiddingBean;
+import com.telmeno.core.gdtcore.bidding.pb.GDTS2SBiddingBean;
 import com.telmeno.core.kuaishoucore.bidding.pb.KuaiShouS2SBiddingBean;
 
 import org.json.JSONArray;
@@ -27,8 +31,10 @@ import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class AppBackend {
     private static AppBackend instance;
@@ -37,6 +43,8 @@ public final class AppBackend {
     private final String host;
     private final List<Received> received = new CopyOnWriteArrayList<>();
     private final Map<String, Double> coinBalances = new HashMap<>();
+    private final List<JSONObject> stats = new CopyOnWriteArrayList<>();
+    private final Set<String> failing = new CopyOnWriteArraySet<>();
 
     private AppBackend(JSONObject data, int port) {
         this.data = data;
@@ -67,14 +75,41 @@ public final class AppBackend {
         return onPath;
     }
 
+    /** The statistics events that uploads brought, oldest first. */
+    public List<JSONObject> stats() {
+        return stats;
+    }
+
+    /** While failing, a path answers every request with a server error (HTTP 500). */
+    public void setFailing(String path, boolean fail) {
+        if (fail) {
+            failing.add(path);
+        } else {
+            failing.remove(path);
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/kuaishou/bid")) {
             kuaishouBid(exchange);
             return;
         }
+        if (path.equals("/csj/bid")) {
+            csjBid(exchange);
+            return;
+        }
+        if (path.equals("/gdt/bid")) {
+            gdtBid(exchange);
+            return;
+        }
         String body = read(exchange.getRequestBody());
         received.add(new Received(path, exchange.getRequestURI().getRawQuery(), body));
+        if (failing.contains(path)) {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
+        }
         String answer;
         try {
             switch (path) {
@@ -83,6 +118,24 @@ public final class AppBackend {
                     break;
                 case "/sigmob/bid":
                     answer = sigmobBid(new JSONObject(body));
+                    break;
+                case "/api/stat/upload":
+                    answer = statUpload(new JSONObject(body));
+                    break;
+                case "/api/activate/value":
+                    answer = "{}";
+                    break;
+                case "/api/ad/global/config":
+                    answer = data.getJSONObject("globalConfig").toString();
+                    break;
+                case "/api/crash/report":
+                    answer = crashReport(new JSONObject(body));
+                    break;
+                case "/api/internal-message":
+                    answer = internalMessage(exchange.getRequestURI().getQuery());
+                    break;
+                case "/api/answer/report":
+                    answer = answerReport(new JSONObject(body));
                     break;
                 case "/api/user/session":
                     answer = userApi(path);
@@ -109,7 +162,14 @@ public final class AppBackend {
     /** The position's sources as the data file lists them; none for a position it doesn't know. */
     private String positionConfig(String positionId) throws JSONException {
         JSONArray sources = data.getJSONObject("positions").optJSONArray(positionId);
+        sources = positionId.startsWith("style_") ? styledSources(positionId) : sources;
         return new JSONObject().put("adConfig", sources == null ? new JSONArray() : sources).toString();
+    }
+
+    /** A position "style_N": the data file's native source, drawn in render style N. */
+    private JSONArray styledSources(String positionId) throws JSONException {
+        JSONObject source = new JSONObject(data.getJSONObject("styleSource").toString());
+        return new JSONArray().put(source.put("adStyle", Integer.parseInt(positionId.substring("style_".length()))));
     }
 
     /** A bid at the data file's price for the requested code id, with notices back to this backend; no bid without a price. */
@@ -173,6 +233,100 @@ public final class AppBackend {
         double actual = operation.getInt("operateType") == 1 ? coins : -Math.min(coins, balance);
         coinBalances.put(userId, balance + actual);
         return new JSONObject().put("", new JSONObject().put("", Math.abs(actual))).toString();
+    }
+
+    /**
+     * CSJ's protobuf bid: for the code id that the SDK's bidding token names, an ad markup at the data file's price
+     * (yuan per thousand shows), with win and loss notices back to this backend; without a price, no bid and the reason.
+     */
+    private void csjBid(HttpExchange exchange) throws IOException {
+        CSJS2SBiddingBean.Req request = CSJS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getToken().substring(request.getToken().lastIndexOf('|') + 1);
+        double price = data.optJSONObject("csjBids").optDouble(codeId);
+        CSJS2SBiddingBean.Resp.Builder bid = CSJS2SBiddingBean.Resp.newBuilder();
+        if (price > 0) {
+            bid.setAdm("adm:" + codeId + ":" + UUID.randomUUID()).setPrice(price)
+                    .addWinNoticeUrl(host + "csj/win?price=" + price).addLossNoticeUrl(host + "csj/loss");
+        } else {
+            bid.setStatusCode(1).setDesc("no bid for code id " + codeId);
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /** Keeps the batch's stats and acknowledges them: the answer's data names the events kept. */
+    private String statUpload(JSONObject batch) throws JSONException {
+        JSONArray kept = new JSONArray();
+        JSONArray list = batch.getJSONArray("stats");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject stat = list.getJSONObject(i);
+            stats.add(stat);
+            kept.put(new JSONObject().put("eventName", stat.getString("eventName")));
+        }
+        return new JSONObject().put("code", 0).put("data", new JSONObject().put("stats", kept)).toString();
+    }
+
+    /**
+     * GDT's protobuf bid: a bid at the data file's price (cents) for the requested code id, with a token to load the ad
+     * with and notices back to this backend; without a price, no bid and the reason.
+     */
+    private void gdtBid(HttpExchange exchange) throws IOException {
+        GDTS2SBiddingBean.Req request = GDTS2SBiddingBean.Req.parseFrom(exchange.getRequestBody());
+        received.add(new Received(exchange.getRequestURI().getPath(), null, JsonFormat.printToString(request)));
+        String codeId = request.getImp(0).getTagid();
+        int price = data.optJSONObject("gdtBids").optInt(codeId);
+        GDTS2SBiddingBean.Resp.Builder bid = GDTS2SBiddingBean.Resp.newBuilder();
+        if (price > 0) {
+            bid.setToken(UUID.randomUUID().toString()).addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
+                    .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(price)
+                            .setNurl(host + "gdt/win").setLurl(host + "gdt/loss")));
+        } else {
+            bid.setNbr("2");
+        }
+        byte[] answer = NetProtobuf.Response.newBuilder().setData(bid.build().toByteString()).build().toByteArray();
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    /** A crash report is kept (with every request); the answer counts the reports received so far. */
+    private String crashReport(JSONObject report) throws JSONException {
+        if (report.optString("report").isEmpty()) {
+            throw new JSONException("no report");
+        }
+        return new JSONObject().put("reports", received("/api/crash/report").size()).toString();
+    }
+
+    /** Whether the user of the query has unread messages in the data file, and the address of the user's message page. */
+    private String internalMessage(String query) throws JSONException {
+        String userId = query == null || !query.startsWith("userId=") ? "" : query.substring("userId=".length());
+        JSONArray messages = data.getJSONArray("internalMessages");
+        boolean hasNew = false;
+        for (int i = 0; i < messages.length(); i++) {
+            JSONObject message = messages.getJSONObject(i);
+            hasNew |= message.getString("userId").equals(userId) && !message.getBoolean("read");
+        }
+        return new JSONObject().put("hasNewMessage", hasNew).put("url", host + "messages?userId=" + userId).toString();
+    }
+
+    /**
+     * An answer to a challenge question: the totals the app reported, counted on with this answer, and the next
+     * questions of the data file.
+     */
+    private String answerReport(JSONObject report) throws JSONException {
+        JSONObject params = report.getJSONObject("params");
+        boolean correct = report.getBoolean("examAnswer") && report.getBoolean("correct");
+        return new JSONObject()
+                .put("answerExamTotal", params.getInt("answerExamTotal") + 1)
+                .put("correctTotal", params.getInt("correctTotal") + (correct ? 1 : 0))
+                .put("currChallengeCorrect", correct ? params.getInt("currChallengeCorrect") + 1 : 0)
+                .put("exams", data.getJSONArray("challengeExams"))
+                .toString();
     }
 
     private static String read(InputStream in) throws IOException {

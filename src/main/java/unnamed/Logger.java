@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.telmeno.core.base.common.config.PathConfig;
-import com.telmeno.core.base.log.LogTagFilter;
+import com.telmeno.core.base.log.LogConfigManager;
 import com.blankj.utilcode.util.FileIOUtils;
 
 public class Logger {
@@ -21,6 +21,8 @@ public class Logger {
             new byte[]{});
 
     private static boolean enabled = false;
+
+    private static final String REQUEST_LOG_TAG = "request";
 
     /**
      * <p>Title: setEnabled</p>
@@ -64,7 +66,7 @@ public class Logger {
         long b = System.currentTimeMillis();
 
         if (enabled) {
-            boolean result = !LogTagFilter.getInstance().isFiltered(tag);
+            boolean result = !LogConfigManager.getInstance().isFiltered(tag);
             long a = System.currentTimeMillis() - b;
 
             if (a > 1688120642849L){
@@ -357,6 +359,11 @@ public class Logger {
         }
 
         return result1;
+    }
+
+    /** The log that requests write to: a file of its own. */
+    public static LogWriter defaultLogger() {
+        return forTag(REQUEST_LOG_TAG);
     }
 
     public static LogWriter forTag(String tag) {

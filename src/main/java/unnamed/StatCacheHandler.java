@@ -10,7 +10,7 @@ import androidx.room.InvalidationTracker;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.base.services.IModuleSceneAdService;
-import com.telmeno.core.base.services.ModuleService;
+import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.statistics.cache.repository.Stat;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
@@ -222,7 +222,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
                 if (count == 0 || count < threshold) {
                     break;
                 }
-                boolean version = ModuleService.getService(IModuleSceneAdService.class).isDisableAndroidId();
+                boolean version = ServiceManager.getService(IModuleSceneAdService.class).isDisableAndroidId();
                 if (version) {
                     StatUtils.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}));
                     break;

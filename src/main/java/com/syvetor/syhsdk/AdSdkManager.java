@@ -14,6 +14,8 @@ import java.util.List;
 
 import unnamed.AdLoaderFactory;
 import unnamed.AdLoaderFactory2;
+import unnamed.AdLoaderFactory3;
+import unnamed.AdWorkerFactory;
 import unnamed.ChannelHelper;
 import unnamed.ChannelUtils;
 import unnamed.ConfigConstants;
@@ -74,6 +76,8 @@ public class AdSdkManager {
                     .adLoaderFactory(new AdLoaderFactory())
                     .adLoaderFactory(new AdLoaderFactory2())
                     .adLoaderFactory(new KuaishouAdLoaderFactory())
+                    .adLoaderFactory(new AdWorkerFactory())
+                    .adLoaderFactory(new AdLoaderFactory3())
                     .sourceTag(initParams.sourceTag)
                     .targetActivity(initParams.mainActivity)
                     .channelTag(ChannelUtils.getChannelTag(AppContextHolder.getContext()))

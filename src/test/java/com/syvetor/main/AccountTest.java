@@ -13,8 +13,8 @@ import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.pay.wxpay.WxPayCallback;
 import com.syvetor.basis.utils.AccountIdStore;
-import com.syvetor.basis.utils.SharedPrefsHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,14 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AccountManager;
-import unnamed.AppBootstrap;
 import unnamed.PayResultEvent;
 import unnamed.ProfileParams;
 import unnamed.StatusListenerAdapter;
 import unnamed.WxPayHelper;
 import unnamed.WxPayParams;
 
-/** The account, sign-in and payment jobs, on the program started as Android starts it (the account as the start refreshes it after the consent). */
+/** The account, sign-in and payment jobs, on the program started as Android starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AdPositionTestBase {
     private final List<String> heard = new ArrayList<>();
@@ -42,13 +41,20 @@ public class AccountTest extends AdPositionTestBase {
         shadowOf(main.getPackageManager()).installPackage(info);
     }
 
+    @After
+    public void signOut() {
+        AccountIdStore.clear();
+    }
+
     @Test
-    public void theServerGivesTheDeviceItsAccountWhenTheUserStateIsRefreshed() {
-        int before = backend.received("/api/user/session").size();
-        AppBootstrap.getInstance().refreshUserState();
-        waitFor(() -> backend.received("/api/user/session").size() > before);
-        waitFor(() -> "20260001".equals(SharedPrefsHelper.getInstance().getString(AccountIdStore.KEY_ACCOUNT_ID)));
+    public void signingTheDeviceInGivesItTheServersAccount() {
+        List<String> users = new ArrayList<>();
+        ComponentHolder.INSTANCE.getUserService().loginByAdHead(user -> users.add(user.getUserId()), error -> users.add("failed"));
+        waitFor(() -> !users.isEmpty());
+
+        assertEquals(List.of("20260001"), users);
         assertEquals("20260001", ComponentHolder.INSTANCE.getUserService().getUserId());
+        assertEquals("20260001", AccountManager.getInstance().getAccountInfo().userId);
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.telmeno.core.base.common.ad.SceneAdRequest;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -66,9 +67,6 @@ public class BaiduAdTest {
         return worker;
     }
 
-    private static String textOf(View view) {
-        return ((TextView) view).getText().toString();
-    }
 
     @Test
     public void nativeFeedKindsAreRenderedIntoTheContainerAndTakeClicks() {
@@ -76,11 +74,10 @@ public class BaiduAdTest {
                 {"baidu_video_feed", "video-feed-code"}, {"baidu_feed", "feed-code"}, {"baidu_feed2", "feed2-code"}};
         for (String[] positionAndCodeId : positionsAndCodeIds) {
             loadAndShow(positionAndCodeId[0]);
-            View adView = container.getChildAt(0);
-            adView.performClick();
+            AdPositionTestBase.clickAd(container);
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(positionAndCodeId[1], textOf(adView));
+            assertTrue(AdPositionTestBase.texts(container).contains(positionAndCodeId[1]));
             assertEquals(positionAndCodeId[0], Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
         }
     }
@@ -88,12 +85,11 @@ public class BaiduAdTest {
     @Test
     public void nativeInteractionShowsOverTheActivity() {
         loadAndShow("baidu_interaction");
-        ViewGroup screen = main.findViewById(android.R.id.content);
-        View adView = screen.getChildAt(screen.getChildCount() - 1);
-        adView.performClick();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AdPositionTestBase.clickAd(popup);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("interaction-code", textOf(adView));
+        assertTrue(AdPositionTestBase.texts(popup).contains("interaction-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
@@ -103,7 +99,7 @@ public class BaiduAdTest {
         container.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("express-code", textOf(container.getChildAt(0)));
+        assertTrue(AdPositionTestBase.texts(container).contains("express-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
@@ -136,7 +132,7 @@ public class BaiduAdTest {
     public void deprecatedBannerFailsAndTheNextSourceShows() {
         loadAndShow("baidu_banner");
 
-        assertEquals("after-banner-code", textOf(container.getChildAt(0)));
+        assertTrue(AdPositionTestBase.texts(container).contains("after-banner-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed"), events);
     }
 

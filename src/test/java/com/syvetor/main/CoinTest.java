@@ -3,12 +3,14 @@ package com.syvetor.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.syvetor.basis.utils.AccountIdStore;
 import com.telmeno.core.base.services.function.common.CallBackListener;
 import com.telmeno.core.encode.AESUtils;
 import com.telmeno.core.support.functions.coin.bean.OperateCoinInfo;
 import com.telmeno.core.support.functions.common.CommonResp;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import unnamed.CoinRepository;
 @RunWith(RobolectricTestRunner.class)
 public class CoinTest extends AdPositionTestBase {
     private final List<Object> answers = new ArrayList<>();
+
+    @After
+    public void signOut() {
+        AccountIdStore.clear();
+    }
 
     private <T> CallBackListener<T> recorder() {
         return new CallBackListener<T>() {

@@ -8,6 +8,7 @@ import com.syvetor.basis.utils.AccountIdStore;
 import com.syvetor.basis.utils.CacheCleaner;
 import com.syvetor.basis.utils.date.DateUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import unnamed.GiftRecordStore;
 /** The daily VIP gift: which claim of which day gets it by the rule of the account, and the gifts already recorded. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftTest {
+
+    @After
+    public void signOut() {
+        AccountIdStore.clear();
+    }
 
     private static void startGift(String rules) {
         CacheCleaner cache = CacheCleaner.getInstance(StartTest.launch().get());

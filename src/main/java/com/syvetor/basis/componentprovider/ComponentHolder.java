@@ -1,28 +1,29 @@
 package com.syvetor.basis.componentprovider;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
+import com.syvetor.basis.AppConfig;
+import com.syvetor.basis.R;
 import com.syvetor.basis.componentprovider.account.AccountInfo;
-import com.syvetor.basis.componentprovider.syh.SyhTask;
+import com.syvetor.basis.componentprovider.syh.ISyhService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
-import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
-import com.syvetor.basis.componentprovider.syh.bean.SyhPayload;
-import com.syvetor.basis.componentprovider.syh.bean.SyhRequest;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.net.HostManager;
-import com.syvetor.basis.net.NetHelper;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.utils.AccountIdStore;
 import com.syvetor.basis.utils.ConfigManager;
@@ -30,10 +31,12 @@ import com.syvetor.basis.utils.ContextHolder;
 import com.syvetor.basis.utils.SharedPrefsHelper;
 import com.telmeno.core.debugtools.model.DebugModel;
 import com.syvetor.syhsdk.AdSdkManager;
+import com.telmeno.core.adcore.ad.controller.AdStatisticsController;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.account.AccountCallback;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
+import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISupportService;
 import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
@@ -44,6 +47,7 @@ import org.json.JSONObject;
 import unnamed.AccountManager;
 import unnamed.ChannelHelper;
 import unnamed.ProfileParams;
+import unnamed.PeriodicReporter;
 
 /**
  * The app's services, one holder. The files reach it as {@code ComponentHolder.INSTANCE.getProvider()} and as
@@ -70,11 +74,11 @@ public final class ComponentHolder {
     private final AppStateHandler appStateHandler = new AppStateHandler();
     private final DebugComponent debugComponent = new DebugComponent();
     private final AccountComponent accountComponent = new AccountComponent();
-    private final SyhComponent syhComponent = new SyhComponent();
     private final Network network = new Network();
     private final AppProvider appProvider = new AppProvider();
     private final WidgetProvider widgetProvider = new WidgetProvider();
     private final AdComponent adComponent = new AdComponent();
+    private final NetworkHelper networkHelper = new NetworkHelper();
 
     private ComponentHolder() {
     }
@@ -152,8 +156,8 @@ public final class ComponentHolder {
         return accountComponent;
     }
 
-    public AccountComponent getAccountService() {
-        return accountComponent;
+    public UserService getAccountService() {
+        return userService;
     }
 
     public AccountComponent getAccountProvider() {
@@ -165,8 +169,9 @@ public final class ComponentHolder {
         return null;
     }
 
-    public SyhComponent getSyhComponent() {
-        return syhComponent;
+    /** The syh provider, as ARouter makes it from its route. */
+    public ISyhService getSyhComponent() {
+        return (ISyhService) ARouter.getInstance().build(ISyhService.PATH).navigation();
     }
 
     public Network getNetwork() {
@@ -183,6 +188,10 @@ public final class ComponentHolder {
 
     public AdComponent getAdComponent() {
         return adComponent;
+    }
+
+    public NetworkHelper getNetworkHelper() {
+        return networkHelper;
     }
 
     /**
@@ -246,6 +255,23 @@ public final class ComponentHolder {
         public boolean hasBindAliInfo() {
             return false;
         }
+
+        @Override
+        public long getUserAttributionTime() {
+            Context context = ContextHolder.getContext();
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e); // the app's own package is always installed
+            }
+        }
+
+        /** Signs the user out: the ids the server gave are forgotten. */
+        public void logout() {
+            userId = null;
+            SharedPrefsHelper.getInstance().remove(KEY_USER_ID);
+            SharedPrefsHelper.getInstance().remove(KEY_USER_CODE);
+        }
     }
 
     /** Keeps a copy of the user's id, and brings it back once after a reinstall. */
@@ -279,8 +305,10 @@ public final class ComponentHolder {
     public static final class StatService {
         private Context context;
 
+        /** Starts the ad SDK's stats queue: what an earlier run left in it is uploaded now. */
         public void init(Context ctx) {
             context = ctx;
+            AdStatisticsController.start(ctx);
         }
 
         /** Sends an event to the app's analytics. */
@@ -289,8 +317,11 @@ public final class ComponentHolder {
         }
     }
 
-    /** The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. */
-    public static final class CommercialService {
+    /**
+     * The ad SDK: pre-initialised in limited mode at start, fully started after the privacy consent. It is the
+     * SDK's IModuleSceneAdService: in limited mode the SDK must not use the device's Android id.
+     */
+    public static final class CommercialService implements IModuleSceneAdService {
         private boolean limitedMode;
         private boolean initialized;
         private String testDeviceId;
@@ -300,8 +331,12 @@ public final class ComponentHolder {
             limitedMode = limited;
         }
 
+        /** Hands the ad SDK the app's services: from now on (still in limited mode) it may ask them. */
         public void preInit(Context ctx, LaunchConfig config) {
             launchConfig = config;
+            ServiceManager.registerService(IUserService.class, INSTANCE.userService);
+            ServiceManager.registerService(IModuleSceneAdService.class, this);
+            ServiceManager.registerService(ISupportService.class, new SupportService());
         }
 
         public void setTestDeviceId(String deviceId) {
@@ -311,10 +346,38 @@ public final class ComponentHolder {
         /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
             launchConfig = config;
-            ServiceManager.registerService(IUserService.class, INSTANCE.userService);
-            ServiceManager.registerService(ISupportService.class, new SupportService());
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
+        }
+
+        @Override
+        public boolean isDisableAndroidId() {
+            return limitedMode;
+        }
+
+        @Override
+        public boolean isOnlyPreInit() {
+            return !initialized;
+        }
+
+        @Override
+        public boolean isDebug() {
+            return AdCoreSwitch.isDebug();
+        }
+
+        @Override
+        public String getPrdId() {
+            return AdCoreSwitch.getProductId();
+        }
+
+        @Override
+        public Application getApplication() {
+            return AdCoreSwitch.getApplication();
+        }
+
+        @Override
+        public int getAppVersionCode() {
+            return AppConfig.versionCode;
         }
     }
 
@@ -327,19 +390,18 @@ public final class ComponentHolder {
             context = ctx;
         }
 
-        /** Asks the server for the account of this device: its id becomes the signed-in user's. */
         public void refresh() {
             refreshedAt = System.currentTimeMillis();
-            AccountManager.getInstance().requestAccount(null);
         }
     }
 
-    /** Crash and event reports. */
+    /** Crash and event reports, and the ad SDK's periodic report (its heartbeat). */
     public static final class ReportService {
         private Application application;
 
         public void init(Application app) {
             application = app;
+            PeriodicReporter.start();
         }
     }
 
@@ -428,52 +490,6 @@ public final class ComponentHolder {
         public ProfileParams getWxAccount() {
             return wxAccount;
         }
-
-        /** Signs the account out: the device keeps no account id. */
-        public void logout() {
-            AccountIdStore.clear();
-        }
-    }
-
-    /** The user's ids on this device, and the app's routed pages. */
-    public static final class SyhComponent {
-        public String getDefaultOpenId() {
-            return NetHelper.getDeviceId(ContextHolder.getContext());
-        }
-
-        /** The signed-in user's id, else the device's. */
-        public String getOpenId() {
-            String userId = INSTANCE.userService.getUserId();
-            return TextUtils.isEmpty(userId) ? getDefaultOpenId() : userId;
-        }
-
-        public String getUserIdent() {
-            return INSTANCE.userService.getUserId();
-        }
-
-        /** The advertising ids: this build carries no OAID SDK, so they are empty. */
-        public MdidInfoBean getMdidInfo() {
-            return new MdidInfoBean("", "");
-        }
-
-        public String getAdToken(Activity activity) {
-            return "";
-        }
-
-        /** The device activation's answer: none before the device is activated. */
-        public SyhPayload getDeviceActivateBean() {
-            return null;
-        }
-
-        public void openLoginPage(Activity activity) {
-        }
-
-        public SyhTask createTask(SyhRequest request) {
-            return new SyhTask(request);
-        }
-
-        public void launch(Activity activity) {
-        }
     }
 
     /** The app server's JSON answer at its root, on the host of the chosen environment. */
@@ -515,6 +531,18 @@ public final class ComponentHolder {
 
         public void refresh() {
             refreshedAt = System.currentTimeMillis();
+        }
+    }
+
+    /** Tells the user that the device has no network. */
+    public static final class NetworkHelper {
+        /** Shows the no-network dialog over {@code context}'s activity; {@code onDismiss} runs once it is closed. */
+        public void showNoNetworkDialog(Context context, Runnable onDismiss) {
+            new AlertDialog.Builder(context)
+                    .setMessage(R.string.no_network_message)
+                    .setPositiveButton(R.string.no_network_confirm, null)
+                    .setOnDismissListener(dialog -> onDismiss.run())
+                    .show();
         }
     }
 }

@@ -67,12 +67,12 @@ public final class CacheCleaner {
         return prefs.getBoolean(key, defValue);
     }
 
-    public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
-    }
-
     public String getString(String key, String defValue) {
         return prefs.getString(key, defValue);
+    }
+
+    public int getInt(String key, int defValue) {
+        return prefs.getInt(key, defValue);
     }
 
     public CacheCleaner putString(String key, String value) {

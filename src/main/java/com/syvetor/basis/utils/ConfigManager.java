@@ -18,6 +18,7 @@ public final class ConfigManager {
     private static final String KEY_CONFIG_VERSION = "config_version";
     private static final String KEY_UPDATE_THRESHOLD = "update_threshold";
     private static final String KEY_LAST_DAY = "last_day";
+    private static final String KEY_NEWS_OPEN = "news_open";
     private static final ConfigManager INSTANCE = new ConfigManager();
 
     private ConfigManager() {
@@ -37,6 +38,11 @@ public final class ConfigManager {
 
     public void setPrivacyAgreed() {
         prefs().edit().putBoolean(KEY_PRIVACY_AGREED, true).apply();
+    }
+
+    /** Withdraws the consent (the app restarts right after): until the user agrees again, it starts without its analytics. */
+    public void revokePrivacyAgreement() {
+        prefs().edit().putBoolean(KEY_PRIVACY_AGREED, false).commit();
     }
 
     public boolean isNewUi() {
@@ -96,5 +102,14 @@ public final class ConfigManager {
 
     public String getChannel() {
         return unnamed.ChannelHelper.getChannel(ContextHolder.getContext());
+    }
+
+    /** Whether the news feed is on; changing it restarts the app, so it is written at once. */
+    public boolean isNewsOpen() {
+        return prefs().getBoolean(KEY_NEWS_OPEN, false);
+    }
+
+    public void setNewsOpen(boolean open) {
+        prefs().edit().putBoolean(KEY_NEWS_OPEN, open).commit();
     }
 }

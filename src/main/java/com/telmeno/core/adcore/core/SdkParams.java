@@ -62,6 +62,7 @@ public final class SdkParams {
     private String userId;
     private String oaid;
     private Class<? extends Activity> targetActivity;
+    private Class<?> runnableFilterClass;
 
     private SdkParams() {
     }
@@ -70,8 +71,21 @@ public final class SdkParams {
         return new Builder();
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
     public String getServerHost() {
         return serverHost;
+    }
+
+    /** The app's analytics channel that the SDK also hands its statistics events to. */
+    public Class<? extends IThirdPartyStatistics> getThirdPartyStatistics() {
+        return thirdPartyStatistics;
     }
 
     public boolean isAdLogEnabled() {
@@ -80,6 +94,11 @@ public final class SdkParams {
 
     public LogConfigE[] getLogConfigs() {
         return logConfigs;
+    }
+
+    /** The class of the matcher that picks the runnables RunnableFilter lets run; the app's builder names none. */
+    public Class<?> getRunnableFilterClass() {
+        return runnableFilterClass;
     }
 
     public List<IAdLoaderFactory> getAdLoaderFactories() {

@@ -3,9 +3,12 @@ package com.telmeno.core.base.services;
 import com.android.volley.Response;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 
-/** The app's user as the SDK asks for them: the WeChat sign-in (none when not signed in). */
+/** The app's user as the SDK asks for them: the WeChat sign-in (none when not signed in) and when the user was attributed. */
 public interface IUserService {
     WxUserLoginResult getWxUserInfo();
+
+    /** When the user was attributed to the channel that brought them, in milliseconds since the epoch. */
+    long getUserAttributionTime();
 
     /** Signs the device in with the ad request's head (the device's ids): the server's account for it. */
     void loginByAdHead(Response.Listener<WxUserLoginResult> listener, Response.ErrorListener errorListener);

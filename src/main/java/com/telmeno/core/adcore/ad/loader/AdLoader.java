@@ -2,17 +2,23 @@ package com.telmeno.core.adcore.ad.loader;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
+import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.adcore.ad.source.AdSource;
 import com.telmeno.core.adcore.ad.statistics.bean.StatisticsAdBean;
+import com.telmeno.core.adcore.ad.view.style.IInteractionAdRender;
 import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
+import com.telmeno.core.adcore.ad.view.style.NativeAdLayFactory;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.AdWorkerParams;
 import com.telmeno.core.adcore.core.IAdListener;
+import com.telmeno.core.adcore.core.bean.ErrorInfo;
 import com.telmeno.core.adcore.global.AdSourceType;
 
 import org.json.JSONException;
@@ -21,6 +27,7 @@ import org.json.JSONObject;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import unnamed.AdStatisticsReporter;
 import unnamed.Logger;
 import unnamed.NativeAdPresenter;
 
@@ -32,6 +39,8 @@ import unnamed.NativeAdPresenter;
  */
 public abstract class AdLoader {
     private static final long DEFAULT_BEST_WAITING = 5000L;
+    /** How long a native interaction popup counts down, in seconds. */
+    private static final int INTERACTION_COUNTDOWN_SECONDS = 3;
 
     protected final String AD_LOG_TAG = getClass().getSimpleName();
     protected final Context context;
@@ -48,8 +57,6 @@ public abstract class AdLoader {
     /** How long the position waits for this source, in milliseconds. */
     protected final long bestWaiting;
     protected NativeAdPresenter<?> nativeAdData;
-    /** What the statistics tell of this source's ad. */
-    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The sound of the ad's video: 0 as the network plays it, 1 muted, 2 with sound. */
     protected int mutedConfig;
     protected boolean isTimeOut;
@@ -57,6 +64,8 @@ public abstract class AdLoader {
     protected String winNoticeUrl;
     protected String lossNoticeUrl;
     protected AdLoader winnerLoader;
+    /** This source's ad as its statistics events report it. */
+    protected final StatisticsAdBean mStatisticsAdBean = new StatisticsAdBean();
     /** The price that won the auction, in cents of eCPM. */
     protected int winPrice;
     private final AdSource source;
@@ -78,6 +87,11 @@ public abstract class AdLoader {
         this.property = item.getProperty();
         this.bestWaiting = item.getBestWaiting() > 0 ? item.getBestWaiting() : DEFAULT_BEST_WAITING;
         this.ecpm = item.getEcpm();
+        mStatisticsAdBean.setAdPosId(sceneAdId);
+        mStatisticsAdBean.setSourceId(source.getSourceType());
+        mStatisticsAdBean.setPlacementId(positionId);
+        mStatisticsAdBean.setAdPositionType(positionType);
+        mStatisticsAdBean.setAdStyle(adStyle);
     }
 
     void setParentGroup(AdLoaderStratifyGroup parentGroup) {
@@ -97,9 +111,26 @@ public abstract class AdLoader {
         return null;
     }
 
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getSceneAdId() {
+        return sceneAdId;
+    }
+    public int getPositionType() {
+        return positionType;
+    }
+
+    public StatisticsAdBean getStatisticsAdBean() {
+        return mStatisticsAdBean;
+    }
+
     /** Starts loading this source. */
     public void load() {
         Logger.logDebug(AD_LOG_TAG, sceneAdId + " loads " + source.getSourceType() + " " + getAdSourceType() + " " + positionId);
+        mStatisticsAdBean.setStartRequestTime(System.currentTimeMillis());
+        AdStatisticsReporter.reportAdRequest2(mStatisticsAdBean);
         loadAfterInit();
     }
 
@@ -128,6 +159,14 @@ public abstract class AdLoader {
         startLoad();
     }
 
+    /** Puts the price that a server-side bid won at into the ad markup that the network's SDK loads. */
+    protected void replacePriceInAdm() {
+    }
+
+    /** A server-side bid was won, but the network's SDK then had no ad. */
+    protected void biddingS2sHadLoadGetNoAD() {
+    }
+
     /** This source has no ad: the next source of the position loads (once, however often a network reports it). */
     protected void loadNext() {
         if (handedOn || parentGroup == null) {
@@ -139,6 +178,16 @@ public abstract class AdLoader {
 
     protected void loadFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to load: " + message);
+        loadResultStat(false);
+    }
+
+    /** Reports the end of this source's request, with its time and price: it has an ad, or it failed. */
+    public void loadResultStat(boolean loaded) {
+        long now = System.currentTimeMillis();
+        mStatisticsAdBean.setFinishRequestTime(now);
+        mStatisticsAdBean.setAdRequestTake(now - mStatisticsAdBean.getStartRequestTime());
+        mStatisticsAdBean.setAdEcpm(getEcpmByProperty());
+        AdStatisticsReporter.reportAdEvent(mStatisticsAdBean, loaded, positionType);
     }
 
     protected void loadFailStat(int code, String message) {
@@ -147,6 +196,7 @@ public abstract class AdLoader {
 
     protected void showFailStat(String message) {
         Logger.logError(AD_LOG_TAG, sceneAdId + " " + positionId + " failed to show: " + message);
+        AdStatisticsReporter.reportAdError(mStatisticsAdBean, new ErrorInfo(-1, message));
     }
 
     public void show(Activity activity) {
@@ -155,21 +205,46 @@ public abstract class AdLoader {
 
     protected abstract void doShow(Activity activity);
 
-    /** Puts the loaded native ad's view into the container the params give, and binds its clicks. */
+    /** Draws the loaded native ad, in the position's feed style, into the container the params give. */
     protected void renderNativeView() {
         ViewGroup container = params.getBannerContainer();
-        View adView = nativeAdData.getAdRootView();
+        INativeAdRender render = wrapperRender(NativeAdLayFactory.getNativeAdRender(adStyle, container.getContext(), container, nativeAdData));
         container.removeAllViews();
-        container.addView(adView);
-        nativeAdData.bindAdView(container, adView);
+        container.addView(render.getAdContainer());
+        render.setNativeDate(nativeAdData);
     }
 
-    /** Shows the loaded native ad as an interaction: its view over the activity's screen, its clicks bound. */
+    /**
+     * Shows the loaded native ad as a popup over the activity, in the position's interaction style: it counts down its
+     * seconds, and its close button closes it.
+     */
     protected void renderNativeInteraction(Activity activity) {
-        ViewGroup screen = activity.findViewById(android.R.id.content);
-        View adView = nativeAdData.getAdRootView();
-        screen.addView(adView);
-        nativeAdData.bindAdView(screen, adView);
+        Dialog popup = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+        FrameLayout frame = new FrameLayout(activity);
+        IInteractionAdRender render = wrapperRender(NativeAdLayFactory.getInteractionRender(adStyle, activity, frame, nativeAdData));
+        frame.addView(render.getAdContainer(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        popup.setContentView(frame);
+        NativeAdPresenter<?> ad = nativeAdData;
+        render.setNativeDate(ad);
+        CountDownTimer countdown = new CountDownTimer(INTERACTION_COUNTDOWN_SECONDS * 1000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                render.renderCountdownTime((int) Math.ceil(millisUntilFinished / 1000.0));
+            }
+
+            @Override
+            public void onFinish() {
+                render.renderCountdownTime(-1);
+            }
+        };
+        render.getCloseBtn().setOnClickListener(view -> {
+            countdown.cancel();
+            popup.dismiss();
+            ad.dispatchAdClosed();
+        });
+        popup.show();
+        countdown.start();
     }
 
     /** Lets a loader change the render style its native ad is drawn with. */
@@ -182,8 +257,18 @@ public abstract class AdLoader {
         return true;
     }
 
+    /** Whether the loaded ad has been shown. */
+    public boolean isShow() {
+        return false;
+    }
+
     /** Puts what the loaded ad tells of its advertiser into the statistics bean; a network whose ad tells it does. */
     protected void setAdvertisersEvent() {
+    }
+
+    /** Lets a loader change the render style its native popup is drawn with. */
+    protected IInteractionAdRender wrapperRender(IInteractionAdRender render) {
+        return render;
     }
 
     public boolean isBiddingMode() {
@@ -201,6 +286,11 @@ public abstract class AdLoader {
 
     /** The network's description of the loaded ad (who advertises what), for the statistics. */
     protected Object getAdvertisersInformation() throws Throwable {
+        return null;
+    }
+
+    /** The network's loaded ad object. */
+    protected Object getAdInstance() {
         return null;
     }
 
@@ -261,7 +351,11 @@ public abstract class AdLoader {
     protected void onStop() {
     }
 
+    protected void onDestroy() {
+    }
+
     public void destroy() {
+        onDestroy();
         nativeAdData = null;
     }
 }
