@@ -19,8 +19,8 @@ public class ActivityOpener extends AbstractRouteHandler{
             if (TextUtils.isEmpty(action) || !action.equals("activity")) {
                 return false;
             }
-            if (AdCoreSwitch.getConfig() != null && AdCoreSwitch.getConfig().getTargetActivity() != null) {
-                Intent intent = new Intent(context, AdCoreSwitch.getConfig().getTargetActivity());
+            if (AdCoreSwitch.getParams() != null && AdCoreSwitch.getParams().getTargetActivity() != null) {
+                Intent intent = new Intent(context, AdCoreSwitch.getParams().getTargetActivity());
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

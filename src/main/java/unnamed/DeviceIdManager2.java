@@ -117,7 +117,7 @@ public class DeviceIdManager2 {
             updateCdid(cdid);
         }
 
-        StatusCallback statusCallback = AdCoreSwitch.getConfig().getStatusCallback();
+        StatusCallback statusCallback = AdCoreSwitch.getParams().getStatusCallback();
         if (statusCallback != null) {
             statusCallback.onStatus(isValidCdid, AdCoreSwitch.getDeviceIdInfo().getCdid());
         }

@@ -103,11 +103,6 @@ public final class AdCoreSwitch {
         });
     }
 
-    /** The params the SDK was built with (null before it starts). */
-    public static SdkParams getConfig() {
-        return params;
-    }
-
     public static AdCoreSwitch getInstance() {
         return INSTANCE;
     }
