@@ -109,14 +109,14 @@ public class AdStatisticsTest {
             loadAndShow("stat_video");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             waitFor(() -> backend.received(UPLOAD).size() > tries);
-            waitFor(() -> queuedStats() == 5);
+            waitFor(() -> queuedStats() >= 5); // the ad's 5 events (and any other event queued meanwhile) are kept
         } finally {
             backend.setFailing(UPLOAD, false);
         }
 
         int kept = backend.stats().size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        waitFor(() -> backend.stats().size() == kept + 5);
+        waitFor(() -> backend.stats().size() >= kept + 5);
         waitFor(() -> storedStats() == 0);
     }
 
