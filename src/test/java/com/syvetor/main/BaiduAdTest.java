@@ -12,61 +12,33 @@ import android.widget.TextView;
 
 import com.baidu.mobads.sdk.api.AdPlacement;
 import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener2;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import backend.AppBackend;
 
 /** Baidu ads from the program's start: each ad type of the Baidu loader factory loads and shows through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
-public class BaiduAdTest {
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
-            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private final AdWorkerParams params = new AdWorkerParams();
-    private MainActivity main;
-    private FrameLayout container;
+public class BaiduAdTest extends AdPositionTestBase {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppBackend.start();
-    }
-
-    @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
-    }
-
+    /** Loads a position with a fresh container and listener record, shows it, and lets its show run. */
     private AdWorker loadAndShow(String position) {
         events.clear();
         container = new FrameLayout(main);
         params.setBannerContainer(container);
         AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
         worker.load();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (events.isEmpty()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
-        }
+        waitFor(() -> !events.isEmpty(), Duration.ofMillis(5));
         worker.show(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         return worker;
     }
-
 
     @Test
     public void nativeFeedKindsAreRenderedIntoTheContainerAndTakeClicks() {
@@ -74,10 +46,10 @@ public class BaiduAdTest {
                 {"baidu_video_feed", "video-feed-code"}, {"baidu_feed", "feed-code"}, {"baidu_feed2", "feed2-code"}};
         for (String[] positionAndCodeId : positionsAndCodeIds) {
             loadAndShow(positionAndCodeId[0]);
-            AdPositionTestBase.clickAd(container);
+            clickAd(container);
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertTrue(AdPositionTestBase.texts(container).contains(positionAndCodeId[1]));
+            assertTrue(texts(container).contains(positionAndCodeId[1]));
             assertEquals(positionAndCodeId[0], Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
         }
     }
@@ -86,10 +58,10 @@ public class BaiduAdTest {
     public void nativeInteractionShowsOverTheActivity() {
         loadAndShow("baidu_interaction");
         View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AdPositionTestBase.clickAd(popup);
+        clickAd(popup);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(AdPositionTestBase.texts(popup).contains("interaction-code"));
+        assertTrue(texts(popup).contains("interaction-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
@@ -99,7 +71,7 @@ public class BaiduAdTest {
         container.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(AdPositionTestBase.texts(container).contains("express-code"));
+        assertTrue(texts(container).contains("express-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 
@@ -132,7 +104,7 @@ public class BaiduAdTest {
     public void deprecatedBannerFailsAndTheNextSourceShows() {
         loadAndShow("baidu_banner");
 
-        assertTrue(AdPositionTestBase.texts(container).contains("after-banner-code"));
+        assertTrue(texts(container).contains("after-banner-code"));
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed"), events);
     }
 
