@@ -123,6 +123,9 @@ public final class AppBackend {
                     answer = statUpload(new JSONObject(body));
                     break;
                 case "/api/activate/value":
+                case "/api/activate/black-box":
+                case "/api/scene/event":
+                case "/api/user/cdid":
                     answer = "{}";
                     break;
                 case "/api/ad/global/config":

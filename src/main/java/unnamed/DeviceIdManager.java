@@ -104,7 +104,7 @@ public class DeviceIdManager {
                 TypeMapper.record(false, -1, SystemClock.elapsedRealtime() - measureStart);
                 Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + id + ByteCodec.apply(new byte[]{}, new byte[]{}) + source);
             }
-            new SceneRequest(AdCoreSwitch.getInstance()).postEventWithLevel(id, source);
+            new SceneRequest(AdCoreSwitch.getContext()).postEventWithLevel(id, source);
         }
         TypeMapper.recordTiming(false, SystemClock.elapsedRealtime() - measureStart, source);
         long timeInternal2 = System.currentTimeMillis() - timeInternal;

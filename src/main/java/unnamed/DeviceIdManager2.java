@@ -9,7 +9,7 @@ import cn.shuzilm.core.Main;
 import com.android.volley.VolleyError;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
-import com.telmeno.core.adcore.core.Config;
+import com.telmeno.core.adcore.core.SdkParams;
 import com.telmeno.core.base.services.IUserService;
 
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public class DeviceIdManager2 {
     private int retryCount = 0;
     private String pendingCdid;
 
-    public void init(Application context, Config config){
+    public void init(Application context, SdkParams config){
         long startTime = System.currentTimeMillis();
         String providerId = config.getProviderId();
         if (TextUtils.isEmpty(providerId)) {
@@ -100,8 +100,8 @@ public class DeviceIdManager2 {
         if (!isValidCdid) {
             String failMsg = ByteCodec.apply(new byte[]{}, new byte[]{});
             Logger.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), failMsg);
-            if (AdCoreSwitch.isDebugMode() && DeviceInfo.shouldShowToast(context)) {
-                com.telmeno.core.base.utils.toast.ToastHelper.show(context, failMsg, true);
+            if (AdCoreSwitch.isDebug() && DeviceInfo.shouldShowToast(context)) {
+                com.syvetor.basis.utils.ToastHelper.show(context, failMsg);
             }
             retryCount++;
             if (retryCount <= 1) {
@@ -119,7 +119,7 @@ public class DeviceIdManager2 {
 
         StatusCallback statusCallback = AdCoreSwitch.getParams().getStatusCallback();
         if (statusCallback != null) {
-            statusCallback.onStatus(isValidCdid, AdCoreSwitch.getDeviceIdInfo().getCdid());
+            statusCallback.onStatus(isValidCdid, AdCoreSwitch.getDeviceIdBean().getCdid());
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642488L) {
@@ -129,7 +129,7 @@ public class DeviceIdManager2 {
 
     private void updateCdid(String cdid) {
         long startTime = System.currentTimeMillis();
-        if (!cdid.equals(AdCoreSwitch.getDeviceIdInfo().getCdid())) {
+        if (!cdid.equals(AdCoreSwitch.getDeviceIdBean().getCdid())) {
             AdCoreSwitch.setCdid(cdid);
             IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
             if (userService.getWxUserInfo() == null) {

@@ -179,7 +179,7 @@ public class DeviceInfo {
         } else {
             String ret = null;
             if (context != null) {
-                String aid = Settings.Secure.getString(context.getContentResolver(), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                String aid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 androidId = aid;
                 ret = aid;
             }
@@ -1048,6 +1048,11 @@ public class DeviceInfo {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
+
+    /** Whether the app's toasts can show: the system hides them while the app's notifications are off. */
+    public static boolean shouldShowToast(Context context) {
+        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /** The device's maker, model and Android version, e.g. "Google Pixel 7 Android 14". */

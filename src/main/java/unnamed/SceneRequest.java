@@ -11,6 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
+    /** The scene server's event API, which both kinds of event post to. */
+    private static final String EVENT_PATH = "api/scene/event";
+
     protected SceneRequest(Context context) {
         super(context);
     }
@@ -36,7 +39,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = getUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String url = getUrl(EVENT_PATH);
         ((com.telmeno.core.base.net.NetRequest) com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
                 .success(new Response.Listener() {
             @Override
@@ -81,7 +84,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String url = getUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String url = getUrl(EVENT_PATH);
         ((com.telmeno.core.base.net.NetRequest) com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
                 .success(new Response.Listener() {
             @Override
@@ -128,17 +131,17 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
         return url;
     }
 
-    private String getBaseUrl() {
+    protected String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         if (com.telmeno.core.base.services.ServiceManager.getService(IModuleSceneAdService.class).getNetMode() == 0) {
-            String host = ByteCodec.apply(new byte[]{}, new byte[]{});
+            String host = com.telmeno.core.base.net.NetUrlHelper.getMainHost();
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1688120642489L) {
                 System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
             return host;
         }
-        String host = ByteCodec.apply(new byte[]{}, new byte[]{});
+        String host = com.telmeno.core.base.net.NetUrlHelper.getMainHost();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642489L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -69,4 +69,12 @@ public class MMKV {
     public boolean encode(String key, int value) {
         return prefs.edit().putInt(key, value).commit();
     }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
 }

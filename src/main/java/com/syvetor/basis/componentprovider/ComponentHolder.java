@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.widget.RemoteViews;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -24,6 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
 import com.syvetor.basis.componentprovider.web.IWebBusinessService;
 import com.syvetor.basis.net.HostManager;
+import com.syvetor.basis.net.NetEnvironment;
 import com.syvetor.basis.componentprovider.push.IPushService;
 import com.syvetor.basis.utils.AccountIdStore;
 import com.syvetor.basis.utils.ConfigManager;
@@ -42,10 +44,13 @@ import com.telmeno.core.base.services.IUserService;
 import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.support.SupportService;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AccountManager;
 import unnamed.ChannelHelper;
+import unnamed.DeviceIdManager;
+import unnamed.DeviceIdManager2;
 import unnamed.ProfileParams;
 import unnamed.PeriodicReporter;
 
@@ -60,6 +65,7 @@ public final class ComponentHolder {
     private static final String KEY_USER_ID = AccountIdStore.KEY_ACCOUNT_ID;
     private static final String KEY_USER_CODE = "user_code";
     private static final String KEY_BACKUP_USER_ID = "backup_user_id";
+    private static final String CDID_PATH = "api/user/cdid";
 
     private final UserService userService = new UserService();
     private IWebBusinessService webBusinessService;
@@ -246,6 +252,18 @@ public final class ComponentHolder {
         }
 
         @Override
+        public void updateUserCdid(String cdid, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+            Context context = ContextHolder.getContext();
+            JSONObject body = new JSONObject();
+            try {
+                body.put("userId", getUserId()).put("cdid", cdid);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            Volley.newRequestQueue(context).add(new JsonObjectRequest(Request.Method.POST, HostManager.getHost(context) + CDID_PATH, body, listener, errorListener));
+        }
+
+        @Override
         public boolean hasBindWxInfo() {
             return !TextUtils.isEmpty(INSTANCE.accountComponent.getWxAccount().getId());
         }
@@ -348,6 +366,8 @@ public final class ComponentHolder {
             launchConfig = config;
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
+            DeviceIdManager.init(ctx);
+            DeviceIdManager2.getInstance().init((Application) ctx.getApplicationContext(), AdCoreSwitch.getParams());
         }
 
         @Override
@@ -378,6 +398,11 @@ public final class ComponentHolder {
         @Override
         public int getAppVersionCode() {
             return AppConfig.versionCode;
+        }
+
+        @Override
+        public int getNetMode() {
+            return NetEnvironment.TEST.equals(HostManager.getEnvironment(isDebug())) ? 0 : 1;
         }
     }
 

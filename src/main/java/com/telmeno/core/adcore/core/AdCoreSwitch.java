@@ -18,6 +18,7 @@ import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.debug.DebugPrefs;
 
 import unnamed.AccountManager;
+import unnamed.DeviceIdManager2;
 import unnamed.DeviceInfo;
 import unnamed.ImageLoaderHelper;
 import unnamed.Logger;
@@ -32,6 +33,7 @@ public final class AdCoreSwitch {
     private static final AdCoreSwitch INSTANCE = new AdCoreSwitch();
     private static Application application;
     private static SdkParams params;
+    private static String cdid = "";
 
     private AdCoreSwitch() {
     }
@@ -78,6 +80,7 @@ public final class AdCoreSwitch {
 
             @Override
             public void onStatus(ProfileParams param) {
+                DeviceIdManager2.getInstance().flushPendingCdid();
                 callback.onWxLoginAuthorizeResult(new WxLoginResult(WX_LOGIN_DONE, ""));
             }
         });
@@ -124,9 +127,17 @@ public final class AdCoreSwitch {
         return DeviceInfo.getAndroidId(context);
     }
 
-    /** The device's advertising ids: the OAID the SDK was given; no CDID, this build carries no CDID SDK. */
+    /** The device's advertising ids: the OAID the SDK was given, and the CDID the cdid provider gave (empty before). */
     public static MdidInfoBean getDeviceIdBean() {
-        return new MdidInfoBean(params.getOaid(), "");
+        return new MdidInfoBean(params.getOaid(), cdid);
+    }
+
+    public static void setCdid(String deviceCdid) {
+        cdid = deviceCdid;
+    }
+
+    public static String getChannel() {
+        return params.getChannel();
     }
 
     /** When the GDT network's SDK was set up: this build sets up no GDT SDK, so never (0). */

@@ -9,6 +9,8 @@ import com.telmeno.core.base.log.LogConfigE;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.StatusCallback;
+
 /**
  * What the ad SDK is built with ({@code com.syvetor.syhsdk.AdSdkManager.buildAdSdk}): the app's ids, versions and
  * channel, the server host, the networks' app ids, the log switches, and the loader factories of the networks it
@@ -61,6 +63,8 @@ public final class SdkParams {
     private final List<IAdLoaderFactory> adLoaderFactories = new ArrayList<>();
     private String userId;
     private String oaid;
+    private String providerId;
+    private StatusCallback statusCallback;
     private Class<? extends Activity> targetActivity;
     private Class<?> runnableFilterClass;
 
@@ -117,6 +121,20 @@ public final class SdkParams {
     /** The device's advertising id (OAID); none without an OAID SDK. */
     public String getOaid() {
         return oaid;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    /** The app's key at the cdid provider (Shuzilm); without one the SDK asks no cdid. */
+    public String getProviderId() {
+        return providerId;
+    }
+
+    /** Hears whether the device got its cdid, and the cdid. */
+    public StatusCallback getStatusCallback() {
+        return statusCallback;
     }
 
     /** The app's main screen, which a route command's "activity" action opens. */
@@ -339,6 +357,16 @@ public final class SdkParams {
 
         public Builder channelTags(List<String> channelTags) {
             params.channelTags = channelTags;
+            return this;
+        }
+
+        public Builder providerId(String providerId) {
+            params.providerId = providerId;
+            return this;
+        }
+
+        public Builder statusCallback(StatusCallback statusCallback) {
+            params.statusCallback = statusCallback;
             return this;
         }
 

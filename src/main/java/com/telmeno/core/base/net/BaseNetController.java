@@ -10,12 +10,24 @@ public abstract class BaseNetController {
         this.context = context;
     }
 
-    /** The client's tag. */
-    protected abstract String getTag();
+    /** The client's tag: its class's name unless it names one. */
+    protected String getTag() {
+        return getClass().getSimpleName();
+    }
 
     /** The path of the client's API on the main host; none by default. */
     protected String getBaseUrl() {
         return "";
+    }
+
+    /** The path of the client's service; none by default. */
+    protected String getServicePath() {
+        return "";
+    }
+
+    /** The URL of a path of the client's service: by default as {@link #buildUrl} makes it. */
+    protected String getUrl(String path) {
+        return buildUrl(path);
     }
 
     /** The query that the client's requests carry; none by default. */

@@ -17,4 +17,7 @@ public interface IModuleSceneAdService {
     Application getApplication();
 
     int getAppVersionCode();
+
+    /** Which of the SDK's servers it talks to: 0 the test servers, 1 the release ones. */
+    int getNetMode();
 }
