@@ -14,12 +14,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.syvetor.main.MainActivity;
-import com.syvetor.main.StartTest;
+import com.syvetor.main.AdPositionTestBase;
 import com.telmeno.core.R;
 import com.telmeno.core.adcore.ad.view.style.BaseNativeAdRender;
 import com.telmeno.core.adcore.ad.view.style.IInteractionAdRender;
@@ -27,25 +25,20 @@ import com.telmeno.core.adcore.ad.view.style.INativeAdRender;
 import com.telmeno.core.adcore.ad.view.style.SplashStyle;
 import com.telmeno.core.adcore.ad.view.style.VideoDrawStyle;
 import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import backend.AppBackend;
 import unnamed.NativeAdPresenter;
 import unnamed.SigmobNativeAd;
 
@@ -54,39 +47,19 @@ import unnamed.SigmobNativeAd;
  * stand-in carry render style N), drawn by the render styles: feed cards, popups, splash and draw video.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NativeAdStylesTest {
+public class NativeAdStylesTest extends AdPositionTestBase {
     private static final int UNKNOWN_STYLE = 99;
 
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener listener = (IAdListener) Proxy.newProxyInstance(IAdListener.class.getClassLoader(),
-            new Class<?>[]{IAdListener.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private final AdWorkerParams params = new AdWorkerParams();
-    private MainActivity main;
-    private FrameLayout container;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppBackend.start();
-    }
-
     @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
-        container = new FrameLayout(main);
+    public void showContainer() {
         ((ViewGroup) main.findViewById(android.R.id.content)).addView(container);
-        params.setBannerContainer(container);
     }
 
-    private AdWorker load(int style) throws InterruptedException {
+    private AdWorker load(int style) {
         events.clear();
         AdWorker worker = new AdWorker(main, new SceneAdRequest("style_" + style), params, listener);
         worker.load();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!events.contains("onAdLoaded")) {
-            assertTrue("style " + style + " not loaded: " + events, System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        waitFor(() -> events.contains("onAdLoaded"));
         return worker;
     }
 
