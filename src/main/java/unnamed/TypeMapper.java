@@ -1,13 +1,9 @@
 package unnamed;
 
-import com.telmeno.core.adcore.ad.controller.AdStatisticsController;
-import com.telmeno.core.adcore.core.AdCoreSwitch;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-/** The device id's sources as the scene server and the statistics name them, and the statistics of its waits. */
+/** The device id's sources as the scene server names them, and the SDK's log of how long the id took. */
 public final class TypeMapper {
+    private static final String TAG = "DeviceId";
+
     private TypeMapper() {
     }
 
@@ -16,23 +12,13 @@ public final class TypeMapper {
         return source == DeviceIdManager.SOURCE_SDK ? 2 : source == DeviceIdManager.SOURCE_CACHE ? 1 : 0;
     }
 
-    /** Records that a caller got the id (stored, or -1: as it came), after waiting so long. */
+    /** Logs that a caller got the id (stored, or as it came: source -1) after waiting so long. */
     public static void record(boolean stored, int source, long waitMs) {
-        post("device_id_result", stored, source, waitMs);
+        Logger.logInfo(TAG, "id given (stored " + stored + ", level " + map(source) + ") after " + waitMs + " ms");
     }
 
-    /** Records how long the SDK took to give the id from the source. */
+    /** Logs how long the SDK took to give the id from the source. */
     public static void recordTiming(boolean stored, long costMs, int source) {
-        post("device_id_timing", stored, source, costMs);
-    }
-
-    private static void post(String eventName, boolean stored, int source, long ms) {
-        JSONObject payload = new JSONObject();
-        try {
-            payload.put("stored", stored).put("source", map(source)).put("ms", ms);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        AdStatisticsController.getInstance(AdCoreSwitch.getContext()).record(eventName, payload);
+        Logger.logInfo(TAG, "id from level " + map(source) + " (stored " + stored + ") in " + costMs + " ms");
     }
 }

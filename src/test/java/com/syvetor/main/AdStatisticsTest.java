@@ -12,31 +12,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.syvetor.basis.utils.AppContextHolder;
 import com.syvetor.basis.utils.ConfigManager;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
-import com.telmeno.core.adcore.core.AdWorker;
-import com.telmeno.core.adcore.core.AdWorkerParams;
-import com.telmeno.core.adcore.core.IAdListener2;
-import com.telmeno.core.base.common.ad.SceneAdRequest;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import backend.AppBackend;
 import unnamed.AdStatisticsReporter;
@@ -50,30 +42,18 @@ import unnamed.PeriodicReporter;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AdStatisticsTest.AgreedApplication.class)
-public class AdStatisticsTest {
+public class AdStatisticsTest extends AdPositionTestBase {
     private static final String UPLOAD = "/api/stat/upload";
-    private static AppBackend backend;
-
-    private final List<String> events = new ArrayList<>();
-    private final IAdListener2 listener = (IAdListener2) Proxy.newProxyInstance(IAdListener2.class.getClassLoader(),
-            new Class<?>[]{IAdListener2.class}, (proxy, method, args) -> events.add(method.getName()) ? null : null);
-    private MainActivity main;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = AppBackend.start();
-    }
 
     @Before
-    public void startProgram() {
-        main = StartTest.launch().get();
+    public void emptyTheQueue() {
         waitFor(() -> storedStats() == 0); // the queue, started anew, uploads what earlier runs left
     }
 
     @Test
     public void anAdsEventsAreQueuedThenUploadedInABatchAndRemovedOnceAcknowledged() throws Exception {
         int kept = backend.stats().size();
-        loadAndShow("stat_video");
+        show(load("stat_video"));
         waitFor(() -> storedStats() >= 5);
         assertEquals(5, storedStats()); // request, load, show, click, close
 
@@ -93,7 +73,7 @@ public class AdStatisticsTest {
     public void aFullBatchIsUploadedWithoutWaiting() {
         int kept = backend.stats().size();
         for (int ad = 0; ad < 4; ad++) { // 5 events each: 20, the batch size
-            loadAndShow("stat_video");
+            show(load("stat_video"));
             events.clear();
         }
 
@@ -106,7 +86,7 @@ public class AdStatisticsTest {
         int tries = backend.received(UPLOAD).size();
         backend.setFailing(UPLOAD, true);
         try {
-            loadAndShow("stat_video");
+            show(load("stat_video"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
             waitFor(() -> backend.received(UPLOAD).size() > tries);
             waitFor(() -> queuedStats() >= 5); // the ad's 5 events (and any other event queued meanwhile) are kept
@@ -171,29 +151,6 @@ public class AdStatisticsTest {
             forget(AlarmSchedulerRegistry.class, "instance");
             super.onCreate();
         }
-
-        private static void forget(Class<?> owner, String staticField) {
-            try {
-                Field field = owner.getDeclaredField(staticField);
-                field.setAccessible(true);
-                field.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private AdWorker load(String position) {
-        AdWorkerParams params = new AdWorkerParams();
-        AdWorker worker = new AdWorker(main, new SceneAdRequest(position), params, listener);
-        worker.load();
-        waitFor(() -> !events.isEmpty());
-        return worker;
-    }
-
-    private void loadAndShow(String position) {
-        load(position).show(main);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** All rows of the stats store, queued or being uploaded. */
@@ -216,19 +173,6 @@ public class AdStatisticsTest {
             return Executors.newSingleThreadExecutor().submit(query).get();
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 }

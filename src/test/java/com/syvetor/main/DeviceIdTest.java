@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,23 +40,17 @@ import unnamed.DeviceInfo;
 public class DeviceIdTest extends AdPositionTestBase {
 
     @After
-    public void signOutOfWeChat() throws Exception {
+    public void signOutOfWeChat() {
         UMShareAPI.signIn(SHARE_MEDIA.WEIXIN, null);
         restart();
     }
 
     /** A new process: the ids this one held in memory are gone. */
-    private static void restart() throws Exception {
+    private static void restart() {
         DeviceIdManager.initResult = null;
         DeviceIdManager.onEventResult = null;
         forget(DeviceIdStore.class, "cachedValue");
         forget(DeviceInfo.class, "androidId");
-    }
-
-    private static void forget(Class<?> holder, String staticField) throws Exception {
-        Field field = holder.getDeclaredField(staticField);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     @Test
