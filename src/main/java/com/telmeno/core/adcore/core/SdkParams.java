@@ -132,7 +132,7 @@ public final class SdkParams {
         return providerId;
     }
 
-    /** Hears whether the device got its cdid, and the cdid. */
+    /** Hears whether the device got its cdid, and the cdid; none is given in this build. */
     public StatusCallback getStatusCallback() {
         return statusCallback;
     }
@@ -362,11 +362,6 @@ public final class SdkParams {
 
         public Builder providerId(String providerId) {
             params.providerId = providerId;
-            return this;
-        }
-
-        public Builder statusCallback(StatusCallback statusCallback) {
-            params.statusCallback = statusCallback;
             return this;
         }
 
