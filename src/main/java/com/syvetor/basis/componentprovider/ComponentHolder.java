@@ -15,7 +15,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.R;
@@ -41,6 +40,7 @@ import com.telmeno.core.base.beans.wx.WxUserLoginResult;
 import com.telmeno.core.base.services.IModuleSceneAdService;
 import com.telmeno.core.base.services.ISupportService;
 import com.telmeno.core.base.services.IUserService;
+import com.telmeno.core.base.net.RequestQueueProvider;
 import com.telmeno.core.base.services.ServiceManager;
 import com.telmeno.core.support.SupportService;
 
@@ -260,7 +260,7 @@ public final class ComponentHolder {
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            Volley.newRequestQueue(context).add(new JsonObjectRequest(Request.Method.POST, HostManager.getHost(context) + CDID_PATH, body, listener, errorListener));
+            RequestQueueProvider.getRequestQueue(context).add(new JsonObjectRequest(Request.Method.POST, HostManager.getHost(context) + CDID_PATH, body, listener, errorListener));
         }
 
         @Override
@@ -310,22 +310,16 @@ public final class ComponentHolder {
         }
     }
 
-    /** Third-party SDKs that wait for the privacy consent. */
+    /** Third-party SDKs that wait for the privacy consent: none in this build. */
     public static final class SdkService {
-        private boolean initialized;
-
         public void init() {
-            initialized = true;
         }
     }
 
     /** The statistics queue and its uploads. */
     public static final class StatService {
-        private Context context;
-
         /** Starts the ad SDK's stats queue: what an earlier run left in it is uploaded now. */
         public void init(Context ctx) {
-            context = ctx;
             AdStatisticsController.start(ctx);
         }
 
@@ -342,8 +336,6 @@ public final class ComponentHolder {
     public static final class CommercialService implements IModuleSceneAdService {
         private boolean limitedMode;
         private boolean initialized;
-        private String testDeviceId;
-        private LaunchConfig launchConfig;
 
         public void setLimitedMode(Context ctx, boolean limited) {
             limitedMode = limited;
@@ -351,19 +343,17 @@ public final class ComponentHolder {
 
         /** Hands the ad SDK the app's services: from now on (still in limited mode) it may ask them. */
         public void preInit(Context ctx, LaunchConfig config) {
-            launchConfig = config;
             ServiceManager.registerService(IUserService.class, INSTANCE.userService);
             ServiceManager.registerService(IModuleSceneAdService.class, this);
             ServiceManager.registerService(ISupportService.class, new SupportService());
         }
 
+        /** The ad networks' test device: this build's stand-in networks have none to set. */
         public void setTestDeviceId(String deviceId) {
-            testDeviceId = deviceId;
         }
 
         /** Starts the ad SDK, built by AdSdkManager: from now on the app's ad positions load and show. */
         public void init(Context ctx, LaunchConfig config) {
-            launchConfig = config;
             AdCoreSwitch.init((Application) ctx.getApplicationContext(), AdSdkManager.getInstance().buildAdSdk(config));
             initialized = true;
             DeviceIdManager.init(ctx);
@@ -406,36 +396,25 @@ public final class ComponentHolder {
         }
     }
 
-    /** The user's state (new user, signed in), refreshed at start and after consent. */
+    /** The user's state (new user, signed in), refreshed at start and after consent: this build keeps none. */
     public static final class UserStateService {
-        private Context context;
-        private long refreshedAt;
-
         public void init(Context ctx) {
-            context = ctx;
         }
 
         public void refresh() {
-            refreshedAt = System.currentTimeMillis();
         }
     }
 
     /** Crash and event reports, and the ad SDK's periodic report (its heartbeat). */
     public static final class ReportService {
-        private Application application;
-
         public void init(Application app) {
-            application = app;
             PeriodicReporter.start();
         }
     }
 
-    /** Operation campaigns. */
+    /** Operation campaigns: none in this build. */
     public static final class OperationService {
-        private boolean initialized;
-
         public void init() {
-            initialized = true;
         }
     }
 
@@ -521,7 +500,7 @@ public final class ComponentHolder {
     public static final class Network {
         public void requestJson(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
             Context context = ContextHolder.getContext();
-            Volley.newRequestQueue(context).add(new JsonObjectRequest(HostManager.getHost(context), null, listener, errorListener));
+            RequestQueueProvider.getRequestQueue(context).add(new JsonObjectRequest(HostManager.getHost(context), null, listener, errorListener));
         }
     }
 
@@ -550,12 +529,9 @@ public final class ComponentHolder {
         }
     }
 
-    /** The ads the app keeps ready; the ad SDK asks for a refresh when its ad config changed. */
+    /** The ads the app keeps ready (none in this build); the ad SDK asks for a refresh when its ad config changed. */
     public static final class AdComponent {
-        private long refreshedAt;
-
         public void refresh() {
-            refreshedAt = System.currentTimeMillis();
         }
     }
 
