@@ -6,7 +6,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +29,7 @@ public class BlackPkgNetController extends BaseNetController {
             throw new IllegalStateException(e);
         }
         ((NetRequest) NetRequest.builder(context)
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), BLACK_BOX_PATH))
+                .url(buildUrl(BLACK_BOX_PATH))
                 .json(body)
                 .method(Request.Method.POST)
                 .success(listener != null ? listener : (Response.Listener<JSONObject>) response -> Logger.logDebug(getTag(), "black box uploaded"))

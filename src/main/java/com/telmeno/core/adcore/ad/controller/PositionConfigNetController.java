@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.telmeno.core.adcore.ad.data.PositionConfigBean;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,7 +31,7 @@ public class PositionConfigNetController extends BaseNetController {
             return;
         }
         ((NetRequest) NetRequest.builder(context)
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), CONFIG_PATH))
+                .url(buildUrl(CONFIG_PATH))
                 .json(body)
                 .method(Request.Method.POST)
                 .success((Response.Listener<JSONObject>) response ->
@@ -40,10 +39,5 @@ public class PositionConfigNetController extends BaseNetController {
                 .fail(error -> callback.onLoadFailed(error.networkResponse == null ? -1 : error.networkResponse.statusCode,
                         String.valueOf(error.getMessage())))
                 .build()).request();
-    }
-
-    @Override
-    protected String getTag() {
-        return "PositionConfigNetController";
     }
 }

@@ -6,7 +6,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.telmeno.core.base.net.BaseNetController;
 import com.telmeno.core.base.net.NetRequest;
-import com.telmeno.core.base.net.NetUrlHelper;
 import com.telmeno.core.statistics.cache.repository.StatRepository;
 
 import org.json.JSONObject;
@@ -45,7 +44,7 @@ public class StatCacheNetController extends BaseNetController implements StatRec
     @Override
     public void consume(JSONObject batch) {
         ((NetRequest) NetRequest.builder(context)
-                .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), UPLOAD_PATH))
+                .url(buildUrl(UPLOAD_PATH))
                 .json(batch)
                 .method(Request.Method.POST)
                 .success((Response.Listener<JSONObject>) scheduler::submit)
@@ -54,10 +53,5 @@ public class StatCacheNetController extends BaseNetController implements StatRec
                     ThreadPool.execute(() -> StatRepository.dao().reset());
                 })
                 .build()).request();
-    }
-
-    @Override
-    protected String getTag() {
-        return "StatCacheNetController";
     }
 }
