@@ -100,7 +100,7 @@ public class DeviceIdManager2 {
         if (!isValidCdid) {
             String failMsg = ByteCodec.apply(new byte[]{}, new byte[]{});
             Logger.logError(ByteCodec.apply(new byte[]{}, new byte[]{}), failMsg);
-            if (AdCoreSwitch.isDebug() && DeviceInfo.shouldShowToast(context)) {
+            if (AdCoreSwitch.isDebug() && NotificationHelper2.isNotificationEnabled(context)) {
                 com.syvetor.basis.utils.ToastHelper.show(context, failMsg);
             }
             retryCount++;

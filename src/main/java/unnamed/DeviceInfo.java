@@ -1044,17 +1044,6 @@ public class DeviceInfo {
         return telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
-    public static boolean isMobileNetwork(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo networkInfo = manager == null ? null : manager.getActiveNetworkInfo();
-        return networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE;
-    }
-
-    /** Whether the app's toasts can show: the system hides them while the app's notifications are off. */
-    public static boolean shouldShowToast(Context context) {
-        return androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
-    }
-
     /** The device's maker, model and Android version, e.g. "Google Pixel 7 Android 14". */
     public static String getDeviceInfo(Context context) {
         return Build.MANUFACTURER + " " + Build.MODEL + " Android " + Build.VERSION.RELEASE;

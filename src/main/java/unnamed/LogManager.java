@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The log outputs registered at start. */
+/** The log outputs registered at start: the app logs through Logger, whose switch it follows, so none is kept. */
 public final class LogManager {
-    private static final List<LogAdapter> adapters = new ArrayList<>();
-
     private LogManager() {
     }
 
     public static void addAdapter(LogAdapter adapter) {
-        adapters.add(adapter);
     }
 }

@@ -19,8 +19,9 @@ public final class MmkvStore {
 
     /** Saves the token, and now as the time it was saved. */
     public static void setText(String text) {
-        store().encode(KEY_TEXT, text);
-        store().encode(KEY_TIME, System.currentTimeMillis());
+        MMKV store = store();
+        store.encode(KEY_TEXT, text);
+        store.encode(KEY_TIME, System.currentTimeMillis());
     }
 
     public static String getText() {

@@ -13,7 +13,6 @@ public class PageController {
     private final AdWorker worker;
     private Callback callback;
     private boolean loading;
-    private boolean loaded;
     private boolean showRequested;
 
     public PageController(PageConfig config) {
@@ -23,7 +22,6 @@ public class PageController {
         worker = new AdWorker(config.getContext(), new SceneAdRequest(config.getPageId()), params, new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
-                loaded = true;
                 if (showRequested) {
                     showLoaded();
                 }
@@ -60,7 +58,7 @@ public class PageController {
     /** Shows the page as soon as its ad is there; the page's close button may show after the given seconds. */
     public void show(long closeAfterSeconds) {
         showRequested = true;
-        if (loaded) {
+        if (worker.getLoader() != null) {
             showLoaded();
         } else {
             preload();

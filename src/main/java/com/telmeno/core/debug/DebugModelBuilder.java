@@ -2,6 +2,7 @@ package com.telmeno.core.debug;
 
 import android.app.Activity;
 
+import com.syvetor.basis.net.NetHelper;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.base.beans.wx.WxUserLoginResult;
@@ -146,7 +147,7 @@ class DebugModelBuilder {
 
         DebugModelItem simState = createItem(DeviceInfo.isSimReady(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
-        DebugModelItem networkType = createItem(DeviceInfo.isMobileNetwork(AdCoreSwitch.getContext()) ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        DebugModelItem networkType = createItem(NetHelper.isMobileNetwork() ? ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         DebugModelItem LatLng;
         double[] coordinates = DeviceInfo.getLocation(AdCoreSwitch.getContext());

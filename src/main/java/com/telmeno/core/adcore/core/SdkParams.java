@@ -64,7 +64,6 @@ public final class SdkParams {
     private String userId;
     private String oaid;
     private String providerId;
-    private StatusCallback statusCallback;
     private Class<? extends Activity> targetActivity;
     private Class<?> runnableFilterClass;
 
@@ -132,9 +131,9 @@ public final class SdkParams {
         return providerId;
     }
 
-    /** Hears whether the device got its cdid, and the cdid; none is given in this build. */
+    /** Hears whether the device got its cdid, and the cdid: nothing in this build listens (null). */
     public StatusCallback getStatusCallback() {
-        return statusCallback;
+        return null;
     }
 
     /** The app's main screen, which a route command's "activity" action opens. */
