@@ -93,6 +93,15 @@ public abstract class AdPositionTestBase {
         }
     }
 
+    /** The render style that a native ad under the view was drawn with; null if none was. */
+    protected static Object nativeRender(View view) {
+        Object render = view.getTag(com.telmeno.core.R.id.tag_native_render);
+        for (int i = 0; render == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            render = nativeRender(((ViewGroup) view).getChildAt(i));
+        }
+        return render;
+    }
+
     /** The texts shown under a view (a native ad's card: its title, description, button...). */
     protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

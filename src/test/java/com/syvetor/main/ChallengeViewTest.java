@@ -103,16 +103,7 @@ public class ChallengeViewTest {
 
     /** Waits for the condition while the clock creeps on, slower than the clips play: frames and answers come in. */
     static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        AdPositionTestBase.waitFor(condition, Duration.ofMillis(1));
     }
 
     private View question() {

@@ -41,15 +41,6 @@ public class CsjAdTest extends AdPositionTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
-    /** The render style that a native ad under the view was drawn with. */
-    private static Object drawnWith(View view) {
-        Object render = view.getTag(com.telmeno.core.R.id.tag_native_render);
-        for (int i = 0; render == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            render = drawnWith(((ViewGroup) view).getChildAt(i));
-        }
-        return render;
-    }
-
     private String shownText() {
         return ((TextView) container.getChildAt(0)).getText().toString();
     }
@@ -110,7 +101,7 @@ public class CsjAdTest extends AdPositionTestBase {
         clickAd(container);
 
         assertTrue(texts(container).contains("csj-draw-code"));
-        assertTrue(drawnWith(container) instanceof VideoDrawStyle);
+        assertTrue(nativeRender(container) instanceof VideoDrawStyle);
         assertEquals(Arrays.asList("onAdLoaded", "onAdShowed", "onAdClicked"), events);
     }
 

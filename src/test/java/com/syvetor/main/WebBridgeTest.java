@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static com.syvetor.main.AdPositionTestBase.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -58,7 +59,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import backend.AppBackend;
 import unnamed.DensityUtils;
@@ -116,16 +116,6 @@ public class WebBridgeTest {
                 values.add(new JSONObject(data).optString(key));
             }
             return values;
-        }
-    }
-
-    /** Runs the main thread, moving its clock on by the step each time, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition, Duration step) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(step);
-            Thread.sleep(5);
         }
     }
 

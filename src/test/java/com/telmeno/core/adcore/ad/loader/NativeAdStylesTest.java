@@ -102,7 +102,7 @@ public class NativeAdStylesTest extends AdPositionTestBase {
             worker.show(main);
             shadowOf(Looper.getMainLooper()).idle();
             NativeAdPresenter<?> ad = worker.getLoader().nativeAdData;
-            INativeAdRender render = findRender(container);
+            INativeAdRender render = (INativeAdRender) nativeRender(container);
             assertEquals(style[0].toString(), style[1], render.getClass().getSimpleName());
             assertDrawn(style[1].toString(), render, ad);
             assertTrue(style[1].toString(), events.contains("onAdShowed"));
@@ -115,22 +115,6 @@ public class NativeAdStylesTest extends AdPositionTestBase {
             }
             worker.destroy();
         }
-    }
-
-    private static INativeAdRender findRender(View view) {
-        Object render = view.getTag(R.id.tag_native_render);
-        if (render != null) {
-            return (INativeAdRender) render;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                INativeAdRender found = findRender(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The texts that the view will show, in order. */
@@ -165,7 +149,7 @@ public class NativeAdStylesTest extends AdPositionTestBase {
             NativeAdPresenter<?> ad = preparedAd(worker, main);
             worker.getLoader().renderNativeInteraction(main);
             Dialog popup = ShadowDialog.getLatestDialog();
-            IInteractionAdRender render = (IInteractionAdRender) findRender(popup.getWindow().getDecorView());
+            IInteractionAdRender render = (IInteractionAdRender) nativeRender(popup.getWindow().getDecorView());
             TextView countdown = render.getCountdownTV();
             List<String> shown = countdown == null ? null : textsShown(countdown);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
