@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import backend.AppBackend;
@@ -44,6 +45,7 @@ import unnamed.PeriodicReporter;
 @Config(application = AdStatisticsTest.AgreedApplication.class)
 public class AdStatisticsTest extends AdPositionTestBase {
     private static final String UPLOAD = "/api/stat/upload";
+    private static final ExecutorService QUERIES = Executors.newSingleThreadExecutor();
 
     @Before
     public void emptyTheQueue() {
@@ -170,7 +172,7 @@ public class AdStatisticsTest extends AdPositionTestBase {
     /** Room keeps its queries off the main thread, which is the test's. */
     private static <T> T offMainThread(Callable<T> query) {
         try {
-            return Executors.newSingleThreadExecutor().submit(query).get();
+            return QUERIES.submit(query).get();
         } catch (Exception e) {
             throw new AssertionError(e);
         }
