@@ -56,6 +56,11 @@ for aar in "$aarfiles"/*.aar; do
   fi
 done
 
+# What Gradle's Jetifier does for arouter-api: the support Fragment that navigation() gives a fragment's arguments to
+# becomes androidx's (its name in _ARouter's constant pool: tag 1, length 31 -> 30).
+perl -0777 -pi -e 's#\x01\x00\x1fandroid/support/v4/app/Fragment#\x01\x00\x1eandroidx/fragment/app/Fragment#g' \
+  "$classes/com/alibaba/android/arouter/launcher/_ARouter.class"
+
 assets=()
 if [ -d "$(dirname "$manifest")/assets" ]; then assets=(-A "$(dirname "$manifest")/assets"); fi
 extra=()

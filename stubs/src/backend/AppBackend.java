@@ -1,9 +1,9 @@
-// Stand-in for the app's backend servers: the ad position config, the global ad config, Sigmob's, Kuaishou's, CSJ's
-// and GDT's server-side bidding (bids, win and loss notices), the SDK's statistics uploads (kept, and acknowledged by
-// name), the device activation's values, crash reports, in-app messages, the challenge quiz's answers, the user API
-// (the device's account session) and the coin API (operations on the users' coins). Listens on 127.0.0.1 at the port
-// of the system property "backend.port", answers from its data file stubs/backend/backend.json, and keeps every
-// request it gets.
+// Stand-in for the app's backend servers: the game config (the main page's addresses), the ad position config, the
+// global ad config, Sigmob's, Kuaishou's, CSJ's and GDT's server-side bidding (bids, win and loss notices), the SDK's
+// statistics uploads (kept, and acknowledged by name), the device activation's values, crash reports, in-app messages,
+// the challenge quiz's answers, the user API (the device's account session) and the coin API (operations on the users'
+// coins). Listens on 127.0.0.1 at the port of the system property "backend.port", answers from its data file
+// stubs/backend/backend.json, and keeps every request it gets.
 package backend;
 
 import com.googlecode.protobuf.format.JsonFormat;
@@ -29,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -131,6 +132,9 @@ public final class AppBackend {
                 case "/api/ad/global/config":
                     answer = data.getJSONObject("globalConfig").toString();
                     break;
+                case "/api/game/config":
+                    answer = gameConfig();
+                    break;
                 case "/api/crash/report":
                     answer = crashReport(new JSONObject(body));
                     break;
@@ -212,6 +216,17 @@ public final class AppBackend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** The game config: the data file's main page addresses, on this backend. */
+    private String gameConfig() throws JSONException {
+        JSONObject pages = data.getJSONObject("gamePages");
+        JSONObject config = new JSONObject();
+        for (Iterator<String> keys = pages.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            config.put(key, host + pages.getString(key));
+        }
+        return config.toString();
     }
 
     /** The app's user API: the device's account session, from the data file, in the app server's envelope (under the key ""). */

@@ -10,13 +10,18 @@ import com.syvetor.basis.base.fragment.LayoutBaseFragment;
 import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
+import unnamed.ConfigListener;
+import unnamed.GameConfig;
+import unnamed.GameConfigNetController;
 import unnamed.PageLifecycle;
 
 /**
  * The app's main screen: the container that the main page is put into. The answer module's
- * {@link IMainBusinessService} fills it: the permission check first, then the main page, full screen.
+ * {@link IMainBusinessService} fills it: the permission check first, then the main page, full screen, at the address
+ * of the server's game config.
  */
-public class MainActivity extends AppCompatActivity implements PageLifecycle, IMainBusinessService.FragmentCallback {
+public class MainActivity extends AppCompatActivity implements PageLifecycle, IMainBusinessService.FragmentCallback,
+        ConfigListener {
     private final IMainBusinessService mainBusinessService = new AnswerMainBusinessService();
 
     @Override
@@ -80,6 +85,17 @@ public class MainActivity extends AppCompatActivity implements PageLifecycle, IM
 
     private void showMainPage() {
         mainBusinessService.enterFullScreen(this);
+        new GameConfigNetController(this).requestGameConfig(this);
+    }
+
+    @Override
+    public void onConfigLoaded(GameConfig config) {
+        mainBusinessService.addMainFragment(this, config, this);
+    }
+
+    /** Without the game config the main page shows without an address. */
+    @Override
+    public void onError(String e) {
         mainBusinessService.addMainFragment(this, null, this);
     }
 

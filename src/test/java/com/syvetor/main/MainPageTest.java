@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
@@ -30,9 +31,11 @@ import com.syvetor.answer.router.AnswerMainBusinessService;
 import com.syvetor.answer.video.AnswerVideoView;
 import com.syvetor.answer.web.AnswerWebInterface;
 import com.syvetor.answer.web.VideoQuanWebView;
+import com.syvetor.basis.AppConfig;
 import com.syvetor.basis.componentprovider.ComponentHolder;
 
 import org.json.JSONObject;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +50,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.AppBackend;
 import unnamed.ExamAdController;
+import unnamed.GameConfigNetController;
 import unnamed.PageLifecycle;
 import unnamed.ProxyCacheManager;
 import wendu.dsbridge.DWebView;
@@ -61,13 +66,12 @@ public class MainPageTest {
             + "{\"title\":\"Cats can see in the dark?\",\"options\":[{\"text\":\"Yes\",\"isCorrect\":true},{\"text\":\"No\",\"isCorrect\":false}]},"
             + "{\"title\":\"The sun is a planet?\",\"options\":[{\"text\":\"Yes\",\"isCorrect\":false},{\"text\":\"No\",\"isCorrect\":true}]}]}}";
 
+    private static AppBackend backend;
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity launchWithStorageGranted() {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
-        MainActivity main = StartTest.launch().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
+        return StartTest.waitForMainPage(StartTest.launch().get());
     }
 
     private static VideoQuanWebView page(MainActivity main) {
@@ -98,6 +102,11 @@ public class MainPageTest {
         return ((ColorDrawable) ContextCompat.getDrawable(app, id)).getColor();
     }
 
+    /** Whether the quiz has sent the page an answer: the page's address is the last one loaded until then. */
+    private static boolean answerSent(DWebView bridge) {
+        return String.valueOf(shadowOf(bridge).getLastLoadedUrl()).startsWith("javascript:onVideoAnswer(");
+    }
+
     /** The JSON that the page's last answer callback carried. */
     private static JSONObject lastAnswerSent(DWebView bridge) throws Exception {
         String url = shadowOf(bridge).getLastLoadedUrl();
@@ -116,6 +125,27 @@ public class MainPageTest {
         return null;
     }
 
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppBackend.start();
+    }
+
+    @Test
+    public void theMainPageLoadsTheAddressThatTheGameConfigGivesForTheUiInForce() {
+        String host = AppConfig.getServerHost();
+        assertEquals(host + "game/arraignment.html", shadowOf(page(launchWithStorageGranted()).getWebView()).getLastLoadedUrl());
+
+        app.getSharedPreferences("app_config", Context.MODE_PRIVATE).edit().putBoolean("new_ui", true).commit();
+        assertEquals(host + "game/index.html", shadowOf(page(launchWithStorageGranted()).getWebView()).getLastLoadedUrl());
+
+        backend.setFailing("/" + GameConfigNetController.CONFIG_PATH, true);
+        try {
+            assertNull("no game config: the main page without an address", shadowOf(page(launchWithStorageGranted()).getWebView()).getLastLoadedUrl());
+        } finally {
+            backend.setFailing("/" + GameConfigNetController.CONFIG_PATH, false);
+        }
+    }
+
     @Test
     public void permissionScreenAllowsOrRemembersTheDenialForADay() {
         MainActivity main = StartTest.launch().get();
@@ -130,7 +160,7 @@ public class MainPageTest {
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof VideoWebViewFragment);
+        assertTrue(StartTest.waitForMainPage(main).getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof VideoWebViewFragment);
 
         // refused (the user may be asked again later): remembered, and not asked again the same day
         shadowOf(app).denyPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
@@ -168,7 +198,7 @@ public class MainPageTest {
         assertEquals("No", ((TextView) no).getText().toString());
 
         yes.performClick(); // the page has not let the user answer yet
-        assertNull(shadowOf(bridge).getLastLoadedUrl());
+        assertFalse(answerSent(bridge));
 
         bridge.call("videoCanAnswer", "{\"canAnswer\":true}");
         yes.performClick();
@@ -240,7 +270,7 @@ public class MainPageTest {
         bridge.call("videoDisableTouchArea", "{\"areas\":[{\"x\":" + (x - 5) + ",\"y\":" + (y - 5) + ",\"w\":10,\"h\":10}]}");
         tap(page, x, y);
         assertEquals(List.of(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), pageTouches);
-        assertNull("the quiz got no touch", shadowOf(bridge).getLastLoadedUrl());
+        assertFalse("the quiz got no touch", answerSent(bridge));
 
         tap(page, x + 20, y);
         assertEquals("Yes", lastAnswerSent(bridge).getJSONObject("answer").getString("content"));

@@ -31,6 +31,12 @@ public class StartTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 
+    /** Waits for the main page, which MainActivity shows once the server has answered its game config (or failed). */
+    public static MainActivity waitForMainPage(MainActivity main) {
+        AdPositionTestBase.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_container) != null);
+        return main;
+    }
+
     @Test
     public void appBootsIntoMainActivityAndEnablesDataCollection() {
         MainActivity main = launch().get();

@@ -83,8 +83,7 @@ public class WebBridgeTest {
     public void openMainPage() {
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
         controller = StartTest.launch();
-        main = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        main = StartTest.waitForMainPage(controller.get());
         page = main.findViewById(R.id.quan_web_view);
         bridge = page.getJavascriptBridge();
     }

@@ -21,6 +21,7 @@ import com.syvetor.basis.utils.ActivityHelper
 import com.syvetor.basis.utils.AppContextHolder
 import com.syvetor.basis.utils.ConfigManager
 import com.syvetor.vipgift.ByteCodec
+import com.syvetor.web.CommonWebViewFragment
 import com.telmeno.core.debugtools.model.DebugModel
 
 import org.json.JSONObject
@@ -132,7 +133,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             val fragment =
                 ARouter.getInstance().build(VideoWebViewFragment.PATH)
                     .withString(
-                        ByteCodec.apply(byteArrayOf(), byteArrayOf()), uri
+                        CommonWebViewFragment.KEY_URL, uri
                     )
                     .withBoolean(ByteCodec.apply(byteArrayOf(), byteArrayOf()), true)
                     .navigation()
@@ -144,7 +145,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             val fragment =
                 ARouter.getInstance().build(VideoWebViewFragment.PATH)
                     .withString(
-                        ByteCodec.apply(byteArrayOf(), byteArrayOf()), uri
+                        CommonWebViewFragment.KEY_URL, uri
                     )
                     .withBoolean(ByteCodec.apply(byteArrayOf(), byteArrayOf()), true)
                     .navigation()
