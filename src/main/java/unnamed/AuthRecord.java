@@ -7,6 +7,13 @@ import com.syvetor.vipgift.ByteCodec;
 import java.util.Map;
 
 public class AuthRecord {
+    /** The authorization result's format: fields joined by '&', each a prefix and its value, maybe in quotes. */
+    private static final String SEPARATOR = "&";
+    private static final String RESULT_CODE = "result_code=";
+    private static final String AUTH_CODE = "auth_code=";
+    private static final String ALIPAY_OPEN_ID = "alipay_open_id=";
+    private static final String USER_ID = "user_id=";
+    private static final String QUOTE = "\"";
 
     private String appId;
     private String scope;
@@ -30,15 +37,15 @@ public class AuthRecord {
                 nonce = map.get(string);
             }
         }
-        for (String string : scope.split(ByteCodec.apply(new byte[]{11}, new byte[]{}))) {
-            if (string.startsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
-                host = cleanValue(sliceAfter(ByteCodec.apply(new byte[]{}, new byte[]{}), string), start);
-            } else if (string.startsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
-                path = cleanValue(sliceAfter(ByteCodec.apply(new byte[]{}, new byte[]{}), string), start);
-            } else if (string.startsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
-                scheme = cleanValue(sliceAfter(ByteCodec.apply(new byte[]{}, new byte[]{}), string), start);
-            } else if (string.startsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
-                port = cleanValue(sliceAfter(ByteCodec.apply(new byte[]{}, new byte[]{}), string), start);
+        for (String string : scope.split(SEPARATOR)) {
+            if (string.startsWith(RESULT_CODE)) {
+                host = cleanValue(sliceAfter(RESULT_CODE, string), start);
+            } else if (string.startsWith(AUTH_CODE)) {
+                path = cleanValue(sliceAfter(AUTH_CODE, string), start);
+            } else if (string.startsWith(ALIPAY_OPEN_ID)) {
+                scheme = cleanValue(sliceAfter(ALIPAY_OPEN_ID, string), start);
+            } else if (string.startsWith(USER_ID)) {
+                port = cleanValue(sliceAfter(USER_ID, string), start);
             }
         }
     }
@@ -49,10 +56,10 @@ public class AuthRecord {
     private String cleanValue(String value, boolean start) {
         if (start) {
             if (!TextUtils.isEmpty(value)) {
-                if (value.startsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
-                    value = value.replaceFirst(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
+                if (value.startsWith(QUOTE)) {
+                    value = value.replaceFirst(QUOTE, "");
                 }
-                if (value.endsWith(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
+                if (value.endsWith(QUOTE)) {
                     value = value.substring(0, value.length() - 1);
                 }
             }

@@ -18,6 +18,9 @@ import org.json.JSONObject;
  * 设备id管理类
  */
 public class DeviceIdManager2 {
+    /** Where the cdid bound to the user is kept. */
+    private static final String PREFS_NAME = "bound_cdid";
+    private static final String KEY_CDID = "cdid";
     private static volatile DeviceIdManager2 instance;
 
     public static DeviceIdManager2 getInstance(){
@@ -60,8 +63,8 @@ public class DeviceIdManager2 {
             return;
         }
         this.context = context;
-        String oldCdid = new PreferenceStore(context,ByteCodec.apply(new byte[]{}, new byte[]{})).
-                getString(ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String oldCdid = new PreferenceStore(context, PREFS_NAME).
+                getString(KEY_CDID);
         if (!TextUtils.isEmpty(oldCdid)) {
             AdCoreSwitch.setCdid(oldCdid);
         }
@@ -164,8 +167,8 @@ public class DeviceIdManager2 {
 
     private void onCdidBound(String cdid, JSONObject response) {
         long startTime = System.currentTimeMillis();
-        new PreferenceStore(context, ByteCodec.apply(new byte[]{}, new byte[]{})).
-                putString(ByteCodec.apply(new byte[]{}, new byte[]{}), cdid);
+        new PreferenceStore(context, PREFS_NAME).
+                putString(KEY_CDID, cdid);
         Logger.logInfo(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642488L) {

@@ -24,17 +24,17 @@ public class WeChatAuth {
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 if (statusListener != null) {
                     ProfileParams params = new ProfileParams();
-                    params.uid = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.openId = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.unionId = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.accessToken = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.refreshToken = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.expiration = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.nickName = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.gender = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.avatarUrl = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.city = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
-                    params.province = map.get(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    params.uid = map.get("uid");
+                    params.openId = map.get("openid");
+                    params.unionId = map.get("unionid");
+                    params.accessToken = map.get("accessToken");
+                    params.refreshToken = map.get("refreshToken");
+                    params.expiration = map.get("expiration");
+                    params.nickName = map.get("name");
+                    params.gender = map.get("gender");
+                    params.avatarUrl = map.get("iconurl");
+                    params.city = map.get("city");
+                    params.province = map.get("province");
                     statusListener.onStatus(params);
                 }
             }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.pm.PackageInfo;
 import android.util.Pair;
 
+import com.alipay.sdk.app.AuthTask;
 import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthCallback;
 import com.syvetor.basis.pay.wxpay.WxPayCallback;
 import com.syvetor.basis.utils.AccountIdStore;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.AccountManager;
 import unnamed.PayResultEvent;
@@ -44,6 +48,10 @@ public class AccountTest extends AdPositionTestBase {
     @After
     public void signOut() {
         AccountIdStore.clear();
+        UMShareAPI.signIn(SHARE_MEDIA.WEIXIN, null);
+        AuthTask.signIn(null);
+        // the app's account component outlives a test in this JVM: the WeChat account bound here is unbound
+        ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().openId = null;
     }
 
     @Test
@@ -58,7 +66,7 @@ public class AccountTest extends AdPositionTestBase {
     }
 
     @Test
-    public void weChatSignInIsAnsweredNotSignedIn() {
+    public void weChatSignInGivesTheSignedInProfileOrIsAnsweredNotSignedIn() {
         StatusListenerAdapter listener = new StatusListenerAdapter() {
             @Override
             public void onMessage(String message) {
@@ -67,7 +75,7 @@ public class AccountTest extends AdPositionTestBase {
 
             @Override
             public void onStatus(ProfileParams profile) {
-                heard.add("signed in");
+                heard.add(profile.uid + " " + profile.openId);
             }
         };
         ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
@@ -77,15 +85,20 @@ public class AccountTest extends AdPositionTestBase {
         ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
         assertTrue(heard.get(1), heard.get(1).endsWith("not signed in"));
         assertNull(ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId());
+
+        UMShareAPI.signIn(SHARE_MEDIA.WEIXIN, Map.of("uid", "wx-uid", "openid", "wx-openid"));
+        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        assertEquals("wx-uid wx-openid", heard.get(2));
+        assertEquals("wx-openid", ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId());
     }
 
     @Test
-    public void alipaySignInIsAnsweredNotSignedIn() {
+    public void alipaySignInGivesTheAccountsUserIdOrIsAnsweredNotSignedIn() {
         install("com.eg.android.AlipayGphone");
-        AccountManager.getInstance().loginAlipay(main, new AlipayAuthCallback() {
+        AlipayAuthCallback callback = new AlipayAuthCallback() {
             @Override
             public void onSuccess(AlipayAuthBean bean) {
-                heard.add("signed in");
+                heard.add(bean.aliUserId);
             }
 
             @Override
@@ -97,9 +110,15 @@ public class AccountTest extends AdPositionTestBase {
             public void onCancel() {
                 heard.add("cancelled");
             }
-        });
+        };
+        AccountManager.getInstance().loginAlipay(main, callback);
         waitFor(() -> !heard.isEmpty());
         assertEquals(List.of("not signed in"), heard);
+
+        AuthTask.signIn("2088000000000001");
+        AccountManager.getInstance().loginAlipay(main, callback);
+        waitFor(() -> heard.size() == 2);
+        assertEquals("2088000000000001", heard.get(1));
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.provider.Settings;
 
 import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.syh.bean.LaunchConfig;
+import com.syvetor.basis.componentprovider.syh.bean.PrivacySettingBean;
+import com.syvetor.syhsdk.R;
+import com.syvetor.syhsdk.activity.PrivacySettingActivity;
 import com.telmeno.core.adcore.core.AdCoreSwitch;
 import com.telmeno.core.adcore.core.SdkParams;
 import com.telmeno.core.base.beans.wx.IWxCallback;
@@ -100,6 +103,19 @@ public class DeviceIdTest extends AdPositionTestBase {
         });
         waitFor(() -> !backend.received("/api/user/cdid").isEmpty());
         assertEquals(cdid, new JSONObject(backend.received("/api/user/cdid").get(0).body).getString("cdid"));
+
+        // with the cdid kept as bound, the privacy page opens and keeps its switch, and the next start's init runs
+        waitFor(() -> main.getSharedPreferences("bound_cdid", 0).contains("cdid"));
+        PrivacySettingBean rows = new PrivacySettingBean();
+        rows.showPushMessage = true;
+        OtherScreensTest.openPrivacySettings(main, rows).findViewById(R.id.setting_open_notification).performClick();
+        PrivacySettingActivity reopened = OtherScreensTest.openPrivacySettings(main, rows);
+        assertEquals(OtherScreensTest.SWITCH_ON, OtherScreensTest.switchColor(reopened, R.id.setting_open_notification));
+        // off again: the page keeps it in the SDK's application, which the later tests of this JVM share
+        reopened.findViewById(R.id.setting_open_notification).performClick();
+        DeviceIdManager2.getInstance().init((Application) main.getApplicationContext(),
+                SdkParams.builder().providerId("shuzilm-key").build());
+        assertEquals(cdid, AdCoreSwitch.getDeviceIdBean().getCdid());
     }
 
     @Test

@@ -40,7 +40,7 @@ import backend.AppBackend;
 /** The privacy settings page, the crash report dialog and the in-app message service, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
-    private static final int SWITCH_ON = 0xFF2EB82E;
+    static final int SWITCH_ON = 0xFF2EB82E;
     private static final int SWITCH_OFF = 0xFFCCCCCC;
     private static AppBackend backend;
 
@@ -52,23 +52,23 @@ public class OtherScreensTest {
     }
 
     /** Forgets the screens started so far (the start's permission screen among them). */
-    private void forgetStartedScreens() {
-        while (shadowOf(app).getNextStartedActivity() != null) {
+    private static void forgetStartedScreens() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // next
         }
     }
 
     /** The privacy page as its route opens it, with the rows the bean asks for. */
-    private PrivacySettingActivity openPrivacySettings(MainActivity main, PrivacySettingBean rows) {
+    static PrivacySettingActivity openPrivacySettings(MainActivity main, PrivacySettingBean rows) {
         forgetStartedScreens();
         // the page reads its bean under its (blanked) extra key
         ARouter.getInstance().build("/syhsdk/PrivacySettingActivity").withSerializable("", rows).navigation(main);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PrivacySettingActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(PrivacySettingActivity.class, intent).setup().get();
     }
 
-    private static int switchColor(PrivacySettingActivity page, int id) {
+    static int switchColor(PrivacySettingActivity page, int id) {
         return ((GradientDrawable) ((ImageView) page.findViewById(id)).getDrawable()).getColor().getDefaultColor();
     }
 

@@ -168,9 +168,10 @@ public class WebBridgeTest {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/game.apk";
+        String saved = "\"fileName\":\"quiz-game\",\"path\":\"games\"";
         try {
             PageCallback download = new PageCallback();
-            bridge.call("downloadApkByProgressRate", "{\"url\":\"" + url + "\"}", download);
+            bridge.call("downloadApkByProgressRate", "{\"url\":\"" + url + "\"," + saved + "}", download);
             waitFor(() -> download.answered, Duration.ZERO);
             List<String> statuses = download.values("status");
             assertEquals("0", statuses.get(0));
@@ -179,6 +180,8 @@ public class WebBridgeTest {
             JSONObject lastProgress = new JSONObject(download.received.get(statuses.size() - 2));
             assertEquals(apk.length, lastProgress.getLong("currentSize"));
             assertEquals(apk.length, lastProgress.getLong("totalSize"));
+            assertTrue(lastProgress.has("progress"));
+            assertEquals(apk.length, new File(app.getExternalFilesDir("Download"), "games/quiz-game.apk").length());
             Intent installer = lastStarted();
             assertEquals(Intent.ACTION_VIEW, installer.getAction());
             assertEquals("application/vnd.android.package-archive", installer.getType());
@@ -187,10 +190,10 @@ public class WebBridgeTest {
         }
 
         PageCallback list = new PageCallback();
-        bridge.call("downloadedApkFileList", "{\"urlList\":[{\"url\":\"" + url + "\"},{\"url\":\"http://127.0.0.1/other.apk\"}]}", list);
+        bridge.call("downloadedApkFileList", "{\"urlList\":[{\"url\":\"" + url + "\"," + saved + "},{\"url\":\"" + url + "\"}]}", list);
         waitFor(() -> list.answered, Duration.ZERO);
-        assertEquals(url, new JSONObject(list.received.get(0)).getJSONArray("").getJSONObject(0).getString("url"));
-        assertEquals(1, new JSONObject(list.received.get(0)).getJSONArray("").length());
+        assertEquals(url, new JSONObject(list.received.get(0)).getJSONArray("list").getJSONObject(0).getString("url"));
+        assertEquals(1, new JSONObject(list.received.get(0)).getJSONArray("list").length());
 
         assertEquals("true", bridge.call("isAppInstall", "{\"packageName\":\"" + app.getPackageName() + "\"}"));
         assertEquals("false", bridge.call("isAppInstall", "{\"packageName\":\"com.example.missing\"}"));
@@ -208,20 +211,21 @@ public class WebBridgeTest {
     @Test
     public void thePagesDeviceUserAndNavigationCalls() throws Exception {
         bridge.call("toast", "{\"msg\":\"Saved\"}");
-        bridge.call("vibrate", "{}");
-        bridge.call("showLoading", "{}");
+        bridge.call("vibrate", "{\"milliseconds\":1200}");
+        bridge.call("showLoading", "{\"back\":true}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertEquals(1200, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading instanceof LoadingV2Dialog && loading.isShowing());
+        assertTrue("the page asked for a cancelable dialog", shadowOf(loading).isCancelable());
         bridge.call("hideLoading", "{}");
         assertFalse(loading.isShowing());
 
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        assertEquals("wifi", new JSONObject(bridge.call("getNetworkState", "{}")).getString(""));
+        assertEquals("wifi", new JSONObject(bridge.call("getNetworkState", "{}")).getString("network"));
         // Robolectric's window has no display cutout: the window is given one
         InsetsController insets = main.getWindow().getDecorView().getViewRootImpl().getInsetsController();
         InsetsState withNotch = new InsetsState(insets.getState(), true);
@@ -249,7 +253,7 @@ public class WebBridgeTest {
         shadowOf(app).checkActivities(true);
         PageCallback noBrowser = new PageCallback();
         bridge.call("openByBrowser", help, noBrowser);
-        assertEquals(List.of("{\"\":false}"), noBrowser.received);
+        assertEquals(List.of("{\"result\":false}"), noBrowser.received);
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/help"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -258,7 +262,7 @@ public class WebBridgeTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(view, browser);
         PageCallback opened = new PageCallback();
         bridge.call("openByBrowser", help, opened);
-        assertEquals(List.of("{\"\":true}"), opened.received);
+        assertEquals(List.of("{\"result\":true}"), opened.received);
         assertEquals(view.getData(), lastStarted().getData());
 
         PageCallback noNetwork = new PageCallback();

@@ -27,6 +27,8 @@ import unnamed.StatusBarUtils;
  */
 public class PrivacySettingActivity extends BaseActivity implements
         View.OnClickListener {
+    private static final String PREFS_NAME = "privacy_setting";
+    private static final String KEY_NOTIFICATION_SWITCH = "notification_switch";
     private ImageView mSettingBack;
 
     private RelativeLayout mNotificationPanel;
@@ -54,8 +56,8 @@ public class PrivacySettingActivity extends BaseActivity implements
         StatusBarUtils.setStatusBarTint(this, false);
         setContentView(R.layout.weather_support_activity_setting);
 
-        mSharePrefenceUtils = new PreferenceStore(AdCoreSwitch.getApplication(), ByteCodec.decode(new byte[]{}, new byte[]{}));
-        mOpenSwitch = mSharePrefenceUtils.getBooleanOrDefault(ByteCodec.decode(new byte[]{}, new byte[]{}), false);
+        mSharePrefenceUtils = new PreferenceStore(AdCoreSwitch.getApplication(), PREFS_NAME);
+        mOpenSwitch = mSharePrefenceUtils.getBooleanOrDefault(KEY_NOTIFICATION_SWITCH, false);
 
         mOpenNewsSwitch = ConfigManager.getInstance().isNewsOpen();
 
@@ -144,7 +146,7 @@ public class PrivacySettingActivity extends BaseActivity implements
         } else if (v.getId() == R.id.setting_open_notification) {
             mOpenSwitch = !mOpenSwitch;
             updateNotificationSwitch();
-            mSharePrefenceUtils.putBoolean(ByteCodec.decode(new byte[]{}, new byte[]{}), mOpenSwitch);
+            mSharePrefenceUtils.putBoolean(KEY_NOTIFICATION_SWITCH, mOpenSwitch);
         } else if (v.getId() == R.id.setting_open_news) {
             showRestartDialog();
         } else if (v.getId() == R.id.user_data_panel) {

@@ -51,6 +51,8 @@ public interface ICocosBridgeHandle {
     /** Keys of the page's data that several handlers share. */
     String KEY_URL = "url";
     String KEY_STATUS = "status";
+    String KEY_FILE_NAME = "fileName";
+    String KEY_PATH = "path";
 
     static void sShowNoNetworkDialog(final Context context, final CompletionHandler handler) {
         ComponentHolder.INSTANCE.getProvider().getNetworkHelper().showNoNetworkDialog(context,
@@ -63,9 +65,9 @@ public interface ICocosBridgeHandle {
         final JSONObject object = new JSONObject();
         try {
             if (AppUtils2.openUrl(context, url)) {
-                object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), true);
+                object.put("result", true);
             } else {
-                object.put(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+                object.put("result", false);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -100,7 +102,7 @@ public interface ICocosBridgeHandle {
         }
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), network);
+            jsonObject.put("network", network);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -169,8 +171,8 @@ public interface ICocosBridgeHandle {
 
         if (loadingv2Dialog != null) {
             if (pJsonObject != null) {
-                String imageUrl = pJsonObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), "");
-                boolean back = pJsonObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+                String imageUrl = pJsonObject.optString("imageUrl", "");
+                boolean back = pJsonObject.optBoolean("back", false);
                 loadingv2Dialog.setImageUrl(imageUrl);
                 loadingv2Dialog.setCancelable(back);
             }
@@ -194,9 +196,9 @@ public interface ICocosBridgeHandle {
     }
 
     static void sDownloadApk(JSONObject pObject) {
-        boolean isSilentDownload = pObject.optBoolean(ByteCodec.apply(new byte[]{}, new byte[]{}), false);
+        boolean isSilentDownload = pObject.optBoolean("silent", false);
         String url = pObject.optString(KEY_URL, "");
-        String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+        String fileName = pObject.optString(KEY_FILE_NAME, String.valueOf(System.currentTimeMillis()));
 
         DownloadTask task = new DownloadTask();
         task.setSilent(isSilentDownload);
@@ -229,9 +231,9 @@ public interface ICocosBridgeHandle {
 
     static void sDownloadApkByProgressRate(JSONObject pObject, final CompletionHandler handler) {
         String url = pObject.optString(KEY_URL, "");
-        String fileName = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), url);
+        String fileName = pObject.optString(KEY_FILE_NAME, url);
 
-        String path = pObject.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+        String path = pObject.optString(KEY_PATH, ByteCodec.apply(new byte[]{}, new byte[]{}));
 
         if (TextUtils.isEmpty(url)) {
             return;
@@ -282,7 +284,7 @@ public interface ICocosBridgeHandle {
                 try {
                     jsonObject.put("currentSize", currentSize);
                     jsonObject.put("totalSize", totalSize);
-                    jsonObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), result);
+                    jsonObject.put("progress", result);
                     jsonObject.put(KEY_STATUS, 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -314,8 +316,8 @@ public interface ICocosBridgeHandle {
                     for (int i = 0; i < fLen; i++) {
                         JSONObject object = urlList.getJSONObject(i);
                         String fileUrl = object.optString(KEY_URL, "");
-                        String fileName = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), fileUrl);
-                        String path = object.optString(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
+                        String fileName = object.optString(KEY_FILE_NAME, fileUrl);
+                        String path = object.optString(KEY_PATH, ByteCodec.apply(new byte[]{}, new byte[]{}));
                         File[] files = DownloadPathHelper.getDownloadDir(path).listFiles();
                         if (files != null) {
                             for (File file : files) {
@@ -332,7 +334,7 @@ public interface ICocosBridgeHandle {
                         }
                     }
                     JSONObject resParams = new JSONObject();
-                    resParams.put(ByteCodec.apply(new byte[]{}, new byte[]{}), array);
+                    resParams.put("list", array);
                     handler.complete(resParams.toString());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -343,7 +345,7 @@ public interface ICocosBridgeHandle {
 
     static String sSaveDateForCompress(JSONObject pObject) {
         try {
-            pObject.put(ByteCodec.apply(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            pObject.put("time", System.currentTimeMillis());
             byte[] res = CompressUtils.compress(pObject.toString().getBytes(), 3);
             return new String(Base64.encode(res, Base64.NO_WRAP), StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -353,7 +355,7 @@ public interface ICocosBridgeHandle {
     }
 
     static void sVibrate(JSONObject pObject) {
-        int milliseconds = pObject.optInt(ByteCodec.apply(new byte[]{}, new byte[]{}), 500);
+        int milliseconds = pObject.optInt("milliseconds", 500);
         Vibrator vibrator = (Vibrator) AppContextHolder.get().getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator.hasVibrator()) {
             vibrator.vibrate(milliseconds);
