@@ -4,6 +4,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -19,6 +20,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -237,6 +239,7 @@ public class MainPageTest {
 
         bridge.call("videoGuideAnswer", "{\"guideAnswer\":true}");
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.selection_1_finger_iv).getVisibility());
+        assertNotNull(((ImageView) quiz.findViewById(R.id.selection_1_finger_iv)).getDrawable());
         assertEquals(View.GONE, quiz.findViewById(R.id.selection_2_finger_iv).getVisibility());
 
         bridge.call("videoShow", "{\"isShow\":false}");

@@ -82,6 +82,7 @@ public class OtherScreensTest {
 
         PrivacySettingActivity page = openPrivacySettings(main, rows);
         assertEquals(View.GONE, page.findViewById(R.id.sdk_list_panel).getVisibility());
+        assertTrue(((ImageView) page.findViewById(R.id.setting_back)).getDrawable() instanceof GradientDrawable);
         assertEquals(SWITCH_OFF, switchColor(page, R.id.setting_open_notification));
         page.findViewById(R.id.setting_open_notification).performClick();
         assertEquals(SWITCH_ON, switchColor(page, R.id.setting_open_notification));

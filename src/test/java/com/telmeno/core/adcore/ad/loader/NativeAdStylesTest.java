@@ -82,7 +82,8 @@ public class NativeAdStylesTest extends AdPositionTestBase {
         TextView button = render.getBtnTV();
         assertTrue(style, button == null || button.getText().toString().equals("Open style-code"));
         ImageView adTag = render.getAdTagIV();
-        assertTrue(style, adTag == null || adTag.getVisibility() == View.VISIBLE && adTag.getDrawable() != null);
+        assertTrue(style, adTag == null || adTag.getVisibility() == View.VISIBLE
+                && Color.alpha(((GradientDrawable) adTag.getDrawable()).getColor().getDefaultColor()) == 0xFF);
         boolean drawsMedia = ((BaseNativeAdRender) render).getBannerRender() != null;
         assertTrue(style, !drawsMedia || ad.getAdRootView().getParent() == render.getBannerContainer());
     }
@@ -109,6 +110,7 @@ public class NativeAdStylesTest extends AdPositionTestBase {
 
             View close = render.getCloseBtn();
             if (close != null) {
+                assertEquals(style[1].toString(), "Close", ((TextView) close).getText().toString());
                 close.performClick();
                 assertEquals(style[1].toString(), 0, container.getChildCount());
                 assertTrue(style[1].toString(), events.contains("onAdClosed"));
