@@ -167,6 +167,7 @@ class AnswerVideoView(context: Context, private val webView: WebView?, videoInit
     override fun onVideoReset() {
         removeCallbacks(nextExamTask)
         exams.clear()
+        waitingForExams = true
         canAnswer = false
     }
 
