@@ -213,7 +213,7 @@ public final class ComponentHolder {
         }
 
         public String getUserId() {
-            return userId == null ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
+            return TextUtils.isEmpty(userId) ? SharedPrefsHelper.getInstance().getString(KEY_USER_ID) : userId;
         }
 
         public String getLoginId() {
