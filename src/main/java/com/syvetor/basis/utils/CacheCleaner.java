@@ -86,7 +86,8 @@ public final class CacheCleaner {
     }
 
     public Set<String> getStringSet(String key, Set<String> defValues) {
-        return new HashSet<>(prefs.getStringSet(key, defValues));
+        Set<String> values = prefs.getStringSet(key, defValues);
+        return values == null ? defValues : new HashSet<>(values);
     }
 
     public CacheCleaner putStringSet(String key, Set<String> values) {
