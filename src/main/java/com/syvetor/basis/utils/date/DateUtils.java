@@ -4,6 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** Dates as the app keeps them: formatted by a {@link DateStyle}, and the days between two kept days. */
@@ -23,6 +24,7 @@ public final class DateUtils {
     /** Whole days from the earlier day to the later one (both as formatDate writes them); -1 when one can't be read. */
     public static int daysBetween(String later, String earlier) {
         SimpleDateFormat format = new SimpleDateFormat(DateStyle.YYYY_MM_DD.getPattern(), Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             long millis = format.parse(later).getTime() - format.parse(earlier).getTime();
             return (int) TimeUnit.MILLISECONDS.toDays(millis);
