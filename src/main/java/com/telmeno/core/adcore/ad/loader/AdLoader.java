@@ -238,9 +238,9 @@ public abstract class AdLoader {
                 render.renderCountdownTime(-1);
             }
         };
-        render.getCloseBtn().setOnClickListener(view -> {
+        render.getCloseBtn().setOnClickListener(view -> popup.dismiss());
+        popup.setOnDismissListener(dialog -> {
             countdown.cancel();
-            popup.dismiss();
             ad.dispatchAdClosed();
         });
         popup.show();

@@ -173,6 +173,19 @@ public class NativeAdStylesTest extends AdPositionTestBase {
     }
 
     @Test
+    public void aPopupClosedWithTheBackKeyClosesItsAd() throws Exception {
+        AdWorker worker = load(UNKNOWN_STYLE);
+        preparedAd(worker, main);
+        worker.getLoader().renderNativeInteraction(main);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+        assertTrue(events.contains("onAdClosed"));
+        worker.destroy();
+    }
+
+    @Test
     public void splashStyleShowsTheAdAndClosesItselfAfterThreeSeconds() throws Exception {
         NativeAdPresenter<?> ad = preparedAd(load(UNKNOWN_STYLE), main);
         SplashStyle splash = new SplashStyle(main.getApplication(), container);
