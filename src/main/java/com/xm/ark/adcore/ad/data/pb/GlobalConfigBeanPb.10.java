@@ -97,21 +97,21 @@ public final class GlobalConfigBeanPb {
     public static final class Resp extends GeneratedMessageV3 implements RespOrBuilder {
         private volatile Object appSourceConfig_;
         private int bidCacheTime_;
-        private LazyStringList closePositionList_;
+        private LazyStringList closePositionList_ = LazyStringArrayList.EMPTY;
         private int bitField0_;
-        private List<PoolConfig> basePoolConfigList_;
-        private LazyStringList filterEventList_;
-        private List<PoolConfig> highPoolConfigList_;
+        private List<PoolConfig> basePoolConfigList_ = Collections.emptyList();
+        private LazyStringList filterEventList_ = LazyStringArrayList.EMPTY;
+        private List<PoolConfig> highPoolConfigList_ = Collections.emptyList();
         private volatile Object ip_;
         private volatile Object ksMediaId_;
         private volatile Object projectId_;
-        private List<ImpressionLimitVO> impressionLimits_;
-        private List<PositionAdTypeConfig> positionAdTypeConfigs_;
+        private List<ImpressionLimitVO> impressionLimits_ = Collections.emptyList();
+        private List<PositionAdTypeConfig> positionAdTypeConfigs_ = Collections.emptyList();
         private volatile Object settlePriceType_;
         private double faPrice_;
         private double wiPrice_;
         private int uploadRate_;
-        private LazyStringList uploadMissPosition_;
+        private LazyStringList uploadMissPosition_ = LazyStringArrayList.EMPTY;
         private boolean userMustang_;
         private byte memoizedIsInitialized = -1;
         private static final Resp DEFAULT_INSTANCE = new Resp();
