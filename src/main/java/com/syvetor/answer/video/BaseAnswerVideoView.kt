@@ -25,10 +25,10 @@ import unnamed.AnswerView
 import unnamed.ApiUrls
 import unnamed.CacheMode
 import unnamed.Logger
-import unnamed.PlayerData
 import unnamed.RequestConfig
 import unnamed.RequestInitializer
 import unnamed.VideoCacheManager
+import xyz.doikki.videoplayer.player.AndroidMediaPlayer
 import xyz.doikki.videoplayer.player.MyVideoView
 
 abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInitBean: VideoInitBean) :
@@ -39,7 +39,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
     var currentExam: ExamQuestion? = null
     var previousExam: ExamQuestion? = null
     var nextExam: ExamQuestion? = null
-    var videoView: MyVideoView<PlayerData>? = null
+    var videoView: MyVideoView<AndroidMediaPlayer>? = null
     var coverImageView: ImageView? = null
 
     var isPaused: kotlin.Boolean = false //onPause之后为true，此时开始播放的视频会被暂停
@@ -99,7 +99,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
                         .setLogger(Logger.defaultLogger())
                         .build())
 
-        videoView = MyVideoView<PlayerData>(context)
+        videoView = MyVideoView<AndroidMediaPlayer>(context)
         videoView!!.setScreenScaleType(6)
         videoView!!.setLooping(false)
         videoView!!.addOnPlayStateChangeListener(this)
