@@ -87,7 +87,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
 
             if(isNotNeedImeiPermission()){
                 phoneStateView.setVisibility(View.GONE);
-                PermissionRequester.requestPhoneStatePermission(this);
+                PermissionRequester.requestStorageNotPhoneStatePermission(this);
                 StatisticsReporter.reportStoragePermissionRequest();
             }else{
                 PermissionRequester.requestStoragePermission(this);

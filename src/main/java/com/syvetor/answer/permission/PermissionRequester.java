@@ -11,12 +11,12 @@ import permissions.dispatcher.PermissionUtils;
 
 final class PermissionRequester {
     private static final int STORAGE_REQUEST_CODE = 0;
-    private static final int PHONE_STATE_REQUEST_CODE = 1;
+    private static final int STORAGE_NOT_PHONE_STATE_REQUEST_CODE = 1;
     // storage and phone state (checkStorageNeedPermission)
     private static final String[] STORAGE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE};
     // storage without phone state (checkStorageNotPhoneStateNeedPermission)
-    private static final String[] PHONE_STATE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
+    private static final String[] STORAGE_NOT_PHONE_STATE_PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     private PermissionRequester() {
@@ -34,14 +34,14 @@ final class PermissionRequester {
         }
     }
 
-    static void requestPhoneStatePermission(AnswerCheckPermissionActivity target) {
-        if (PermissionUtils.hasSelfPermissions(target, PHONE_STATE_PERMISSIONS)) {
+    static void requestStorageNotPhoneStatePermission(AnswerCheckPermissionActivity target) {
+        if (PermissionUtils.hasSelfPermissions(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS)) {
             target.checkStorageNotPhoneStateNeedPermission();
         } else {
-            if (PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
-                target.onStorageNotPhoneStateShowRationale(new PhoneStateRequestCallback(target));
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS)) {
+                target.onStorageNotPhoneStateShowRationale(new StorageNotPhoneStateRequestCallback(target));
             } else {
-                ActivityCompat.requestPermissions(target, PHONE_STATE_PERMISSIONS, PHONE_STATE_REQUEST_CODE);
+                ActivityCompat.requestPermissions(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS, STORAGE_NOT_PHONE_STATE_REQUEST_CODE);
             }
         }
     }
@@ -57,10 +57,10 @@ final class PermissionRequester {
                     target.onStorageDenied();
                 }
                 break;
-            case PHONE_STATE_REQUEST_CODE:
+            case STORAGE_NOT_PHONE_STATE_REQUEST_CODE:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNotPhoneStateNeedPermission();
-                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS)) {
                     target.onStorageNotPhoneStateNeverAskAgain();
                 } else {
                     target.onStorageNotPhoneStateDenied();
@@ -92,10 +92,10 @@ final class PermissionRequester {
 
     }
 
-    private static final class PhoneStateRequestCallback implements PermissionRequest {
+    private static final class StorageNotPhoneStateRequestCallback implements PermissionRequest {
         private final WeakReference<AnswerCheckPermissionActivity> activityRef;
 
-        private PhoneStateRequestCallback(AnswerCheckPermissionActivity target) {
+        private StorageNotPhoneStateRequestCallback(AnswerCheckPermissionActivity target) {
             this.activityRef = new WeakReference<>(target);
         }
 
@@ -103,7 +103,7 @@ final class PermissionRequester {
         public void proceed() {
             AnswerCheckPermissionActivity target = activityRef.get();
             if (target == null) return;
-            ActivityCompat.requestPermissions(target, PHONE_STATE_PERMISSIONS, PHONE_STATE_REQUEST_CODE);
+            ActivityCompat.requestPermissions(target, STORAGE_NOT_PHONE_STATE_PERMISSIONS, STORAGE_NOT_PHONE_STATE_REQUEST_CODE);
         }
 
         @Override
