@@ -29,6 +29,7 @@ import unnamed.RequestConfig
 import unnamed.RequestInitializer
 import unnamed.VideoCacheManager
 import xyz.doikki.videoplayer.player.AndroidMediaPlayer
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.MyVideoView
 
 abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInitBean: VideoInitBean) :
@@ -82,7 +83,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
     var disableTouchAreas: ArrayList<DisableTouchAreaBean> = ArrayList(2)
 
-    var playState = 0 //播放类型
+    var playType = 0 //播放类型
 
     var autoPlayEnabled: kotlin.Boolean = true
     init {
@@ -178,8 +179,8 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
     fun playVideo(url: String, type: kotlin.Int, exam: ExamQuestion? = null) {
         val isNewResource: kotlin.Boolean = videoView?.sourceUrl != url
 
-        playState = type
-        val playPath_declare = if (type == 1) {
+        playType = type
+        val playPath_declare = if (type == TYPE_EXAM) {
             VideoCacheManager.getInstance().getProxyUrl(url)
         } else {
             url
@@ -190,7 +191,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
             showCover()
             videoView?.play(playPath_declare, url)
         }
-        if (type == 1){
+        if (type == TYPE_EXAM){
             AnswerReporter.reportExam(webView, exam, needPrefetch)
             if (idleTimerEnabled)
                 startIdleTimer()
@@ -284,7 +285,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
             //视频链接不为空，就加载
             if (!it.videoUrl.isNullOrEmpty() && canResume) {
-                playVideo(it.videoUrl, 1, it)
+                playVideo(it.videoUrl, TYPE_EXAM, it)
             }
         }
 
@@ -301,14 +302,14 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
     fun loadCurrentExam() {
         currentExam?.let {
             if (!it.videoUrl.isNullOrEmpty()) {
-                playVideo(it.videoUrl, 1, it)
+                playVideo(it.videoUrl, TYPE_EXAM, it)
             }
         }
     }
 
     //视频播放完成后按播放类型处理
     private fun handleVideoState() {
-        when (playState) {
+        when (playType) {
             TYPE_EXAM -> {
                 playVideo(AnswerStatusHolder.instance.videoUrl(), TYPE_VIDEO_AD)
                 if (prefetchEnabled){
@@ -320,7 +321,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
             TYPE_VIDEO_AD -> {
                 playVideo(AnswerStatusHolder.instance.videoUrl(), TYPE_VIDEO_AD)
             }
-            STATE_PREPARING, STATE_BUFFERING -> {
+            TYPE_CORRECT_FEEDBACK, TYPE_WRONG_FEEDBACK -> {
                 synchronized(syncLock) {
                     isPlayerReady.set(true)
                     if (dataReady.get()) {
@@ -328,7 +329,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
                     }
                 }
             }
-            STATE_ERROR_COVER -> {
+            TYPE_TIMEOUT_FEEDBACK -> {
                 AnswerReporter.report(webView, currentExam,
                     queueLimit, queueLimit, autoPlayEnabled, needPrefetch, coverHidden, true)
             }
@@ -346,14 +347,14 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
     override fun onPlayStateChanged(playState: kotlin.Int) {
         when (playState) {
-            3 -> {
+            BaseVideoView.STATE_PLAYING -> {
                 if (isPaused) {
                     pauseVideo()
                 } else {
                     post { hideCover() }
                 }
             }
-            5 -> {
+            BaseVideoView.STATE_PLAYBACK_COMPLETED -> {
 
                 handleVideoState()
             }
@@ -413,7 +414,7 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
     fun getExamQuestion(): ExamQuestion? = currentExam
 
     /** Whether an answer now counts for the exam: the question's video shows. */
-    fun getCurrentExam(): kotlin.Boolean = videoShowing && currentExam != null
+    fun isExamShowing(): kotlin.Boolean = videoShowing && currentExam != null
 
     fun setVideoShowState(showing: kotlin.Boolean) {
         videoShowing = showing
@@ -506,11 +507,11 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
         const val TYPE_EXAM = 1;      //答题
         const val TYPE_VIDEO_AD = 2;
 
-        const val STATE_PREPARING = 3
+        const val TYPE_CORRECT_FEEDBACK = 3
         const val STATE_COMPLETED = 6
         const val STATE_PAUSED = 5
-        const val STATE_BUFFERING = 4
-        const val STATE_ERROR_COVER = 7
+        const val TYPE_WRONG_FEEDBACK = 4
+        const val TYPE_TIMEOUT_FEEDBACK = 7
 
         const val TIMEOUT_ANSWER_INDEX = -1
 

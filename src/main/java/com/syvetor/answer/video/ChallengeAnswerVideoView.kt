@@ -345,7 +345,7 @@ class ChallengeAnswerVideoView(context: Context,
             }
             val answer = trueAnswer == value
 
-            if (!getCurrentExam()) {
+            if (!isExamShowing()) {
                 AnswerReporter.report(
                     videoId = getVideoId(),
                     question = this,
@@ -366,7 +366,7 @@ class ChallengeAnswerVideoView(context: Context,
             var finalAnswerView = if (useFirstLayout) selection1View else selection1View2
             var finalAnswerView2 = if (useFirstLayout) selection2View else selection2View2
             if (index == getTimeoutAnswerIndex()) {
-                submitAnswerFeedback(AnswerStatusHolder.instance.examTimeout, 7)
+                submitAnswerFeedback(AnswerStatusHolder.instance.examTimeout, TYPE_TIMEOUT_FEEDBACK)
                 finalAnswerView?.showResult(false)
                 finalAnswerView2?.showResult(false)
                 StringDecoder.decrypt64(byteArrayOf(),
@@ -384,7 +384,7 @@ class ChallengeAnswerVideoView(context: Context,
                 finalAnswerView2?.showResult(true)
             }
             if (answer) {
-                submitAnswerFeedback(AnswerStatusHolder.instance.examSuccess, 3)
+                submitAnswerFeedback(AnswerStatusHolder.instance.examSuccess, TYPE_CORRECT_FEEDBACK)
                 MainThreadPoster.postToMainDelayed({
                     AnswerReporter.report(
                         videoId = getVideoId(),
@@ -397,7 +397,7 @@ class ChallengeAnswerVideoView(context: Context,
                     )
                 }, 800)
             } else {
-                submitAnswerFeedback(AnswerStatusHolder.instance.examFail, 4)
+                submitAnswerFeedback(AnswerStatusHolder.instance.examFail, TYPE_WRONG_FEEDBACK)
                 MainThreadPoster.postToMainDelayed({
                     AnswerReporter.report(
                         videoId = getVideoId(),
