@@ -192,9 +192,9 @@ public class AdRenderWrapper implements INativeAdRender{
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> adData) {
+    public void setNativeData(NativeAdPresenter<?> adData) {
         long start = System.currentTimeMillis();
-        this.delegate.setNativeDate(adData);
+        this.delegate.setNativeData(adData);
         long time = System.currentTimeMillis() - start;
         if (time > 1688120642076L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));

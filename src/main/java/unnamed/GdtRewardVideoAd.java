@@ -80,7 +80,7 @@ public class GdtRewardVideoAd extends GdtRewardVideoLoader {
                 Logger.logDebug(AD_LOG_TAG, GdtRewardVideoAd.this.toString() + ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                 boolean isShowWithView = AdActionControl.getInstance().stopMonitor(monitorTag);
                 mStatisticsAdBean.setIsShowWithView(isShowWithView);
-                boolean isSameResouce = AdActionControl.getInstance().saveResuourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getPlacementRequestId());
+                boolean isSameResouce = AdActionControl.getInstance().saveResourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getPlacementRequestId());
                 mStatisticsAdBean.setIsSameResource(isSameResouce);
                 if (adListener != null) {
                     adListener.onAdShowed();

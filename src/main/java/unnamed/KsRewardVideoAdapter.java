@@ -132,7 +132,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
                     Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
                     boolean isShowWithView = AdActionControl.getInstance().stopMonitor(monitorKey);
                     mStatisticsAdBean.setIsShowWithView(isShowWithView);
-                    boolean isSameResource = AdActionControl.getInstance().saveResuourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getPlacementRequestId());
+                    boolean isSameResource = AdActionControl.getInstance().saveResourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getPlacementRequestId());
                     mStatisticsAdBean.setIsSameResource(isSameResource);
                     if (adListener != null) {
                         adListener.onAdShowed();

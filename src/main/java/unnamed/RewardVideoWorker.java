@@ -151,7 +151,7 @@ public class RewardVideoWorker extends CsjBiddingAdLoader {
                         Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + sceneAdId + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId);
                         boolean isShowWithView = AdActionControl.getInstance().stopMonitor(monitorKey);
                         mStatisticsAdBean.setIsShowWithView(isShowWithView);
-                        boolean isSameResource = AdActionControl.getInstance().saveResuourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getCsjRequestId());
+                        boolean isSameResource = AdActionControl.getInstance().saveResourceId(ByteCodec.apply(new byte[]{}, new byte[]{}), mStatisticsAdBean.getCsjRequestId());
                         mStatisticsAdBean.setIsSameResource(isSameResource);
                         if (adListener != null) {
                             adListener.onAdShowed();

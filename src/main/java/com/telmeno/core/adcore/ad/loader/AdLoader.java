@@ -211,7 +211,7 @@ public abstract class AdLoader {
         INativeAdRender render = wrapperRender(NativeAdLayFactory.getNativeAdRender(adStyle, container.getContext(), container, nativeAdData));
         container.removeAllViews();
         container.addView(render.getAdContainer());
-        render.setNativeDate(nativeAdData);
+        render.setNativeData(nativeAdData);
     }
 
     /**
@@ -226,7 +226,7 @@ public abstract class AdLoader {
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         popup.setContentView(frame);
         NativeAdPresenter<?> ad = nativeAdData;
-        render.setNativeDate(ad);
+        render.setNativeData(ad);
         CountDownTimer countdown = new CountDownTimer(INTERACTION_COUNTDOWN_SECONDS * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {

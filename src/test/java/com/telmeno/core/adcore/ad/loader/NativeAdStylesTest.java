@@ -190,7 +190,7 @@ public class NativeAdStylesTest extends AdPositionTestBase {
         NativeAdPresenter<?> ad = preparedAd(load(UNKNOWN_STYLE), main);
         SplashStyle splash = new SplashStyle(main.getApplication(), container);
         container.addView(splash.getAdContainer());
-        splash.setNativeDate(ad);
+        splash.setNativeData(ad);
         assertDrawn("splash", splash, ad);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -203,7 +203,7 @@ public class NativeAdStylesTest extends AdPositionTestBase {
         NativeAdPresenter<?> ad = preparedAd(load(UNKNOWN_STYLE), main);
         VideoDrawStyle draw = new VideoDrawStyle(main.getApplication(), container);
         container.addView(draw.getAdContainer());
-        draw.setNativeDate(ad);
+        draw.setNativeData(ad);
 
         assertDrawn("draw", draw, ad);
         TextView button = draw.getBtnTV();

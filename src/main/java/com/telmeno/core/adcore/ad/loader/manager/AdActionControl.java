@@ -46,7 +46,7 @@ public final class AdActionControl implements Application.ActivityLifecycleCallb
     }
 
     /** Keeps the shown ad's resource id; the answer is whether it was shown before. */
-    public synchronized boolean saveResuourceId(String type, String resourceId) {
+    public synchronized boolean saveResourceId(String type, String resourceId) {
         lastResourceRepeated = !resourceIds.add(type + resourceId);
         return lastResourceRepeated;
     }

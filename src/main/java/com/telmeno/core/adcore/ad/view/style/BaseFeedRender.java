@@ -18,9 +18,9 @@ public abstract class BaseFeedRender extends BaseNativeAdRender {
   }
 
   @Override
-  public void setNativeDate(NativeAdPresenter<?> ad) {
+  public void setNativeData(NativeAdPresenter<?> ad) {
     long currentTimeMillis = System.currentTimeMillis();
-    super.setNativeDate(ad);
+    super.setNativeData(ad);
     final View adCloseBtn = getCloseBtn();
     if (ad != null && adCloseBtn != null) {
       adCloseBtn.setVisibility(View.VISIBLE);

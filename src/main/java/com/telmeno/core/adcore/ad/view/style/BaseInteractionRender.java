@@ -35,9 +35,9 @@ public abstract class BaseInteractionRender extends BaseNativeAdRender implement
   }
 
   @Override
-  public void setNativeDate(NativeAdPresenter<?> nativeDate) {
+  public void setNativeData(NativeAdPresenter<?> nativeDate) {
     long currentTimeMillis = System.currentTimeMillis();
-    super.setNativeDate(nativeDate);
+    super.setNativeData(nativeDate);
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
     if (elapsed > 1688120642363L) {
       System.out.println(elapsed + ByteCodec.decode(new byte[]{}, new byte[]{}));

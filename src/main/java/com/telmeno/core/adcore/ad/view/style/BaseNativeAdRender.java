@@ -188,7 +188,7 @@ public abstract class BaseNativeAdRender implements INativeAdRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> adPresenter) {
+    public void setNativeData(NativeAdPresenter<?> adPresenter) {
         long start = System.currentTimeMillis();
         Logger.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}));
 

@@ -40,5 +40,5 @@ public interface INativeAdRender {
 
     void setDisplayMarquee(boolean displayMarquee);
 
-    void setNativeDate(NativeAdPresenter<?> nativeAdData);
+    void setNativeData(NativeAdPresenter<?> nativeAdData);
 }

@@ -163,9 +163,9 @@ public class InteractionStyle10 extends BaseInteractionRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> data) {
+    public void setNativeData(NativeAdPresenter<?> data) {
         long startTime = System.currentTimeMillis();
-        super.setNativeDate(data);
+        super.setNativeData(data);
         if (data != null){
             mBottomBtn.setText(data.getButtonText());
         }

@@ -161,9 +161,9 @@ public class InteractionStyle4 extends BaseInteractionRender{
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> ad) {
+    public void setNativeData(NativeAdPresenter<?> ad) {
         long enterTime = System.currentTimeMillis();
-        super.setNativeDate(ad);
+        super.setNativeData(ad);
         ImageView bannerIV = getBannerIV();
         if(bannerIV!=null){
             ImageBannerRender render = new ImageBannerRender(bannerIV);

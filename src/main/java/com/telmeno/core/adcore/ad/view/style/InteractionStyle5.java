@@ -207,9 +207,9 @@ public class InteractionStyle5 extends BaseInteractionRender{
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> ad) {
+    public void setNativeData(NativeAdPresenter<?> ad) {
         long enterTime = System.currentTimeMillis();
-        super.setNativeDate(ad);
+        super.setNativeData(ad);
         String buttonText = ad.getButtonText();
         if(mAdBtn!=null && buttonText !=null && buttonText.length()>2){
             String buttonText2 = ad.getButtonText().replaceAll(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -164,9 +164,9 @@ public class InteractionStyle9 extends BaseInteractionRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> data) {
+    public void setNativeData(NativeAdPresenter<?> data) {
         long start = System.currentTimeMillis() ;
-        super.setNativeDate(data);
+        super.setNativeData(data);
         final String btn = data.getButtonText();
         if (mAdBtn != null && btn != null && btn.length() > 2) {
             final String raw = data.getButtonText().replaceAll(ByteCodec.decode(new byte[] { }, new byte[] {  }), ByteCodec.decode(new byte[] { }, new byte[] {  }));

@@ -151,9 +151,9 @@ public class InteractionStyleNoBanner extends BaseInteractionRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> data) {
+    public void setNativeData(NativeAdPresenter<?> data) {
         long start = System.currentTimeMillis() ;
-        super.setNativeDate(data);
+        super.setNativeData(data);
         if (data != null) {
             ImageLoader.getInstance().displayImage(data.getIconUrl(), (ImageView) mAdContainer.findViewById(R.id.iv_app_icon_small), ImageLoaderHelper.getDisplayOptions());
             ((TextView) mAdContainer.findViewById(R.id.title_2)).setText(data.getTitle());

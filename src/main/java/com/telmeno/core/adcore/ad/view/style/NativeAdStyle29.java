@@ -38,8 +38,8 @@ public class NativeAdStyle29 extends NativeAdStyle1 {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> adPresenter) {
-        super.setNativeDate(adPresenter);
+    public void setNativeData(NativeAdPresenter<?> adPresenter) {
+        super.setNativeData(adPresenter);
         TextView desTV = getDesTV();
         for (String detail : new String[]{appVersionName, appAuthorName, appPrivacyAgreement, appPermissions}) {
             if (desTV != null && !TextUtils.isEmpty(detail)) {

@@ -119,9 +119,9 @@ public class NativeAdStyle4 extends BaseFeedRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> nativeAdPresenter) {
+    public void setNativeData(NativeAdPresenter<?> nativeAdPresenter) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.setNativeDate(nativeAdPresenter);
+        super.setNativeData(nativeAdPresenter);
 
         LinearLayout imgLayout = mAdContainer.findViewById(R.id.multiple_img_container);
         if(imgLayout != null) {

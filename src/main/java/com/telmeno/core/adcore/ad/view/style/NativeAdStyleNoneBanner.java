@@ -139,9 +139,9 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> nativeAD) {
+    public void setNativeData(NativeAdPresenter<?> nativeAD) {
         long startMethodTime_8850 = System.currentTimeMillis();
-        super.setNativeDate(nativeAD);
+        super.setNativeData(nativeAD);
         long cost_8850 = System.currentTimeMillis() - startMethodTime_8850;
         if (cost_8850 > 1688120642378L) {
             System.out.println(cost_8850 + ByteCodec.apply(new byte[]{}, new byte[]{}));

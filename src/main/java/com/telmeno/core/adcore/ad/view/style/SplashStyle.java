@@ -58,7 +58,7 @@ public class SplashStyle extends BaseFeedRender {
     }
 
     @Override
-    public void setNativeDate(NativeAdPresenter<?> presenter) {
+    public void setNativeData(NativeAdPresenter<?> presenter) {
        mProgress = mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_close_progress);
        mClose = mAdContainer.findViewById(R.id.close_btn);
        mBg = mAdContainer.findViewById(R.id.sceneadsdk_splash_ad_iv_bg);
@@ -98,7 +98,7 @@ public class SplashStyle extends BaseFeedRender {
             }
         });
         mAnimator.setDuration(TimeUnit.SECONDS.toMillis(3));
-        super.setNativeDate(presenter);
+        super.setNativeData(presenter);
         mProgress.setAnimator(mAnimator);
         loading();
     }
