@@ -200,15 +200,15 @@ public class BaiduNativeAd extends NativeAdPresenter<NativeResponse> {
     @Override
     public List<String> getImageUrls() {
         long time = System.currentTimeMillis();
-        if(keywords == null){
-            keywords = new ArrayList<>();
+        if(imageUrls == null){
+            imageUrls = new ArrayList<>();
             if(!TextUtils.isEmpty(data.getImageUrl())){
-                keywords.add(data.getImageUrl());
+                imageUrls.add(data.getImageUrl());
             } else if (data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0){
-                keywords.addAll(data.getMultiPicUrls());
+                imageUrls.addAll(data.getMultiPicUrls());
             }
         }
-        List<String> temp = keywords;
+        List<String> temp = imageUrls;
         long time2 = System.currentTimeMillis() - time;;
         if (time2 > 1688120642747L) {
             System.out.println(time2 + ByteCodec.decode(new byte[]{}, new byte[]{}));

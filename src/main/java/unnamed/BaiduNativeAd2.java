@@ -186,15 +186,15 @@ public class BaiduNativeAd2 extends NativeAdPresenter<NativeResponse> {
     @Override
     public List<String> getImageUrls() {
         long currentTimeMillis = System.currentTimeMillis();
-        if (this.keywords == null) {
-            this.keywords = new ArrayList<String>();
+        if (this.imageUrls == null) {
+            this.imageUrls = new ArrayList<String>();
             if (!TextUtils.isEmpty(data.getImageUrl())) {
-                this.keywords.add(data.getImageUrl());
+                this.imageUrls.add(data.getImageUrl());
             } else if (data.getMultiPicUrls() != null && data.getMultiPicUrls().size() > 0) {
-                this.keywords.addAll(data.getMultiPicUrls());
+                this.imageUrls.addAll(data.getMultiPicUrls());
             }
         }
-        List<String> imageUrls = this.keywords;
+        List<String> imageUrls = this.imageUrls;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1688120642748L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

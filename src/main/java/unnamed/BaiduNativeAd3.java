@@ -225,16 +225,16 @@ public class BaiduNativeAd3
   public List<String> getImageUrls()
   {
     long currentTimeMillis = System.currentTimeMillis();
-    if (this.keywords == null)
+    if (this.imageUrls == null)
     {
-      this.keywords = new ArrayList();
+      this.imageUrls = new ArrayList();
       if (!TextUtils.isEmpty(this.data.getImageUrl())) {
-        this.keywords.add(this.data.getImageUrl());
+        this.imageUrls.add(this.data.getImageUrl());
       } else if ((this.data.getMultiPicUrls() != null) && (this.data.getMultiPicUrls().size() > 0)) {
-        this.keywords.addAll(this.data.getMultiPicUrls());
+        this.imageUrls.addAll(this.data.getMultiPicUrls());
       }
     }
-    List localList = this.keywords;
+    List localList = this.imageUrls;
     long l = System.currentTimeMillis() - currentTimeMillis;
     if (l > 1688120642748L) {
       System.out.println(l + ByteCodec.apply(new byte[] {}, new byte[] {}));

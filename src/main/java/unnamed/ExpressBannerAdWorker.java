@@ -152,13 +152,13 @@ public class ExpressBannerAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String s, int i) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         if (nativeAdView != null) {
             Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType()
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + s
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + i);
-            nativeAdView.sendLossNotification(i, 1, s);
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            nativeAdView.sendLossNotification(winPrice, 1, winnerAdn);
         }
     }
 

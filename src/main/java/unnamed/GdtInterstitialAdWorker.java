@@ -40,11 +40,11 @@ public class GdtInterstitialAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String winnerAdn, int price) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         long _methodStartTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + price);
-            interstitialAd.sendLossNotification(price, 1, winnerAdn);
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            interstitialAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
         if (System.currentTimeMillis() -_methodStartTime > 1688120642088l) {
             System.out.println((System.currentTimeMillis() -_methodStartTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -300,11 +300,11 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String requestId, int failCode) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         long startTime = System.currentTimeMillis();
         if (this.interstitialAd != null) {
-            Logger.logDebug(this.AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + this.positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + requestId + ByteCodec.apply(new byte[]{}, new byte[]{}) + failCode);
-            this.interstitialAd.sendLossNotification(failCode, 1, requestId);
+            Logger.logDebug(this.AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + this.positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            this.interstitialAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642083L) {

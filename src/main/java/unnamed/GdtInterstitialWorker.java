@@ -310,12 +310,12 @@ public class GdtInterstitialWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String adSource, int ecpm) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         long l = System.currentTimeMillis();
         if (interstitialAd != null) {
             Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType()
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + adSource + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpm);
-            interstitialAd.sendLossNotification(ecpm, 1, adSource);
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            interstitialAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
         long m = System.currentTimeMillis();
         if (m - l > 1688120642084L) System.out.println(m - l + ByteCodec.apply(new byte[]{}, new byte[]{}));

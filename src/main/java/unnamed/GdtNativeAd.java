@@ -363,16 +363,16 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
     @Override
     public List<String> getImageUrls() {
         long startTime = System.currentTimeMillis();
-        if (keywords == null) {
-            keywords = new ArrayList<>();
+        if (imageUrls == null) {
+            imageUrls = new ArrayList<>();
             List<String> imgList = data.getImgList();
             if (imgList != null && !imgList.isEmpty()) {
-                keywords.addAll(imgList);
+                imageUrls.addAll(imgList);
             } else {
-                keywords.add(data.getImgUrl());
+                imageUrls.add(data.getImgUrl());
             }
         }
-        List<String> list = keywords;
+        List<String> list = imageUrls;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1688120642075L) {
             System.out.println((endTime - startTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -44,7 +44,7 @@ return object;
     }
 
     @Override
-    protected void requestAd(String winnerAdn, int winPrice) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         long startTime=System.currentTimeMillis();
 
 if (unifiedAd != null) {

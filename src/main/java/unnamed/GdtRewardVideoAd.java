@@ -41,10 +41,10 @@ public class GdtRewardVideoAd extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String ecpm, int ecpmLevel) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         if (rewardVideoAd != null) {
-            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpm + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpmLevel);
-            rewardVideoAd.sendLossNotification(ecpmLevel, 1, ecpm);
+            Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            rewardVideoAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
 
     protected abstract void notifyBiddingWin();
 
-    protected abstract void requestAd(String posId, int count);
+    protected abstract void notifyBiddingLoss(String winnerAdn, int winPrice);
 
     @Override
     protected boolean isBiddingModeS2s() {
@@ -416,9 +416,9 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
         long startTime = System.currentTimeMillis();
         super.biddingECPMLoss(adLoad);
         if (isBiddingMode() && !isBiddingModeS2s()) {//客户端竞价
-            String xRelApiKey = adLoad.getSource().getSourceType().equals(ByteCodec.apply(new byte[]{}, new byte[]{})) ?
+            String winnerAdn = adLoad.getSource().getSourceType().equals(ByteCodec.apply(new byte[]{}, new byte[]{})) ?
                     ByteCodec.apply(new byte[]{}, new byte[]{}) : ByteCodec.apply(new byte[]{}, new byte[]{});
-            requestAd(xRelApiKey, winPrice);
+            notifyBiddingLoss(winnerAdn, winPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {

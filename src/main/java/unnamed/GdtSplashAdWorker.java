@@ -36,13 +36,13 @@ public class GdtSplashAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String requestId, int eCpm) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         long startTime = System.currentTimeMillis();
         if (splashAd != null){
             Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{})
                     + getSource().getSourceType() + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + requestId + ByteCodec.apply(new byte[]{}, new byte[]{}) +eCpm);
-            splashAd.sendLossNotification(eCpm, 1, requestId);
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn + ByteCodec.apply(new byte[]{}, new byte[]{}) +winPrice);
+            splashAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642088L) {

@@ -32,7 +32,7 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
     /**
      * Loads a draw ad from the Kuaishou SDK and wires up its interaction callbacks.
      */
-    private void requestBidToken() {
+    private void loadDrawAd() {
         KsScene scene = createSceneBuilder().build();
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         loadManager.loadDrawAd(scene, new KsLoadManager.DrawAdListener() {
@@ -108,7 +108,7 @@ public class KsDrawAdWorker extends BaseNativeAdWorker {
 
     @Override
     protected void startLoad() {
-        loadWhenSdkReady(() -> requestBidToken());
+        loadWhenSdkReady(() -> loadDrawAd());
     }
 
     @Override

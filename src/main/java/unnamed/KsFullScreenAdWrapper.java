@@ -26,7 +26,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
 
     }
 
-    private void requestBidToken() {
+    private void loadFullScreenVideoAd() {
         long startTime = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
@@ -81,7 +81,7 @@ public class KsFullScreenAdWrapper extends BaseNativeAdWorker {
     protected void startLoad() {
         long startTime = System.currentTimeMillis();
         KsFullScreenAdWrapper self = this;
-        loadWhenSdkReady(() -> self.requestBidToken());
+        loadWhenSdkReady(() -> self.loadFullScreenVideoAd());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642229L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -27,7 +27,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
         super(ctx, adSource, adPositionItem, adListener, adWorkerParams, customRit);
     }
 
-    private void requestBidToken(){
+    private void loadFullScreenVideoAd(){
 		long _st = System.currentTimeMillis();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(createSceneBuilder().build(), new KsLoadManager.FullScreenVideoAdListener() {
             @Override
@@ -89,7 +89,7 @@ public class KsFullScreenVideoAdapter extends BaseNativeAdWorker {
     protected void startLoad(){
 		long _st = System.currentTimeMillis();
         loadWhenSdkReady(()-> {
-            requestBidToken();
+            loadFullScreenVideoAd();
         });
 		long _et = System.currentTimeMillis();
     	long _spend = _et -_st;

@@ -34,7 +34,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
 
     }
 
-    private void requestBidToken() {
+    private void loadInterstitialAd() {
         /**
          * 创建请求场景  builder
          */
@@ -135,7 +135,7 @@ public class KsInterstitialAdSource extends BaseNativeAdWorker {
     @Override
     protected void startLoad() {
         loadWhenSdkReady(() -> {
-            requestBidToken();
+            loadInterstitialAd();
         });
     }
 

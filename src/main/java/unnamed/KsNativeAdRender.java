@@ -176,16 +176,16 @@ public class KsNativeAdRender extends NativeAdPresenter<KsNativeAd> {
     @Override
     public List<String> getImageUrls() {
         long start = System.currentTimeMillis();
-        if (keywords == null) {
-            keywords = new ArrayList();
+        if (imageUrls == null) {
+            imageUrls = new ArrayList();
             List<KsImage> imageList = ((KsNativeAd) data).getImageList();
             if (imageList != null) {
                 for (KsImage image : imageList) {
-                    keywords.add(image.getImageUrl());
+                    imageUrls.add(image.getImageUrl());
                 }
             }
         }
-        List<String> list = keywords;
+        List<String> list = imageUrls;
         long time = System.currentTimeMillis() - start;
         if (time > 1688120642224L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -39,7 +39,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
         monitorIds.add(ByteCodec.apply(new byte[]{}, new byte[]{}));
     }
 
-    private void requestBidToken() {
+    private void loadRewardVideoAd() {
         KsAdSDK.getLoadManager().loadRewardVideoAd(
                 createSceneBuilder().build(),
                 new KsLoadManager.RewardVideoAdListener() {
@@ -74,7 +74,7 @@ public class KsRewardVideoAdapter extends BaseNativeAdWorker {
     @Override
     protected void loadAd() {
         loadWhenSdkReady(() -> {
-            requestBidToken();
+            loadRewardVideoAd();
         });
     }
 

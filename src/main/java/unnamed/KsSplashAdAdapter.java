@@ -26,7 +26,7 @@ public class KsSplashAdAdapter extends BaseNativeAdWorker {
         super(ctx,adSource,positionConfigItem,adListener,adWorkerParams,category);
     }
 
-    private void requestBidToken() {
+    private void loadSplashAd() {
 long gstartTime=System.currentTimeMillis();
 
         KsAdSDK.getLoadManager().loadSplashScreenAd(createSceneBuilder().build(), new KsLoadManager.SplashScreenAdListener() {
@@ -93,7 +93,7 @@ long gstartTime=System.currentTimeMillis();
     @Override
     protected void startLoad() {
 long gstartTime=System.currentTimeMillis();
-        loadWhenSdkReady(this::requestBidToken);
+        loadWhenSdkReady(this::loadSplashAd);
         long gendTime = System.currentTimeMillis();
         long gspendTime=gendTime-gstartTime;
         if (gspendTime >1688120642232L) {

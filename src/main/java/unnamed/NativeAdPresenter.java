@@ -23,7 +23,7 @@ public abstract class NativeAdPresenter<T> {
 
     protected Handler mainHandler;
     protected INativeAdRender adRender;
-    protected List<String> keywords;
+    protected List<String> imageUrls;
     private boolean initialized;
     protected IAdListener listener;
     protected T data;

@@ -137,7 +137,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         for (Stat stat : result) {
             sessionIds.add(stat.sessionId);
         }
-        StatRepository.dao().deleteBySessionIds(sessionIds);
+        StatRepository.dao().markUploadingBySessionIds(sessionIds);
         long __qe__end = System.currentTimeMillis();
         if (__qe__end - __qe__start>1688120642635L){System.out.println((__qe__end - __qe__start) + ByteCodec.decode(new byte[] {}, new byte[] {}));}
         return result;

@@ -159,13 +159,13 @@ public class TencentNativeAdWorker extends GdtRewardVideoLoader {
     }
 
     @Override
-    protected void requestAd(String tk, int ecpm) {
+    protected void notifyBiddingLoss(String winnerAdn, int winPrice) {
         if (nativeUnifiedAd != null) {
             Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + getSource().getSourceType()
                     + ByteCodec.apply(new byte[]{}, new byte[]{}) + positionId
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + tk
-                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + ecpm);
-            nativeUnifiedAd.sendLossNotification(ecpm, 1, tk);
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerAdn
+                    + ByteCodec.apply(new byte[]{}, new byte[]{}) + winPrice);
+            nativeUnifiedAd.sendLossNotification(winPrice, 1, winnerAdn);
         }
     }
 

@@ -35,15 +35,15 @@ public class DebugMenuLauncher {
                         DebugModel debugModel2 = DebugPanelFactory.createDebugModel(activity);
                         debugManager = DebugTools.with(AdCoreSwitch.getContext())
                                 .addModel(DebugModel.newDebugModel(activity,
-                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::d))
+                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::showLogSwitchPanel))
                                 .addModel(debugModel1)
                                 .addModel(debugModel2)
                                 .addModel(DebugModel.newDebugModel(activity,
-                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::c))
+                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::showSettingsPanel))
                                 .addModel(DebugModel.newDebugModel(activity,
-                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::b))
+                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::showDebugInfoPage))
                                 .addModel(DebugModel.newDebugModel(activity,
-                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::a));
+                                        ByteCodec.decode(new byte[]{}, new byte[]{}), this::showAdSourceSwitchPanel));
                         debugManager.show();
                         long elapsed = System.currentTimeMillis() - startTime;
                         if (elapsed > 1688120642459L) {
@@ -52,7 +52,7 @@ public class DebugMenuLauncher {
                         }
                     }
 
-                    private void d() {
+                    private void showLogSwitchPanel() {
                         long startTime = System.currentTimeMillis();
                         new LogSwitchPanel(activity).showPanel();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -62,7 +62,7 @@ public class DebugMenuLauncher {
                         }
                     }
 
-                    private void c() {
+                    private void showSettingsPanel() {
                         long startTime = System.currentTimeMillis();
                         new SettingsPanel(activity).showPanel();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -72,7 +72,7 @@ public class DebugMenuLauncher {
                         }
                     }
 
-                    private void b() {
+                    private void showDebugInfoPage() {
                         long startTime = System.currentTimeMillis();
                         new DebugInfoPage(activity).showDebugItems();
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -82,7 +82,7 @@ public class DebugMenuLauncher {
                         }
                     }
 
-                    private void a() {
+                    private void showAdSourceSwitchPanel() {
                         long startTime = System.currentTimeMillis();
                         new AdSourceSwitchPanel(activity).showPanel();
                         long elapsed = System.currentTimeMillis() - startTime;

@@ -26,7 +26,7 @@ public interface StatDao {
 
     /** The queued rows of these sessions leave the queue: an upload carries them now. */
     @Query("UPDATE stat SET uploadEnable = 1 WHERE uploadEnable = 0 AND sessionId IN (:sessionIds)")
-    void deleteBySessionIds(List<String> sessionIds);
+    void markUploadingBySessionIds(List<String> sessionIds);
 
     /** The rows of uploads that got no answer go back to the queue. */
     @Query("UPDATE stat SET uploadEnable = 0 WHERE uploadEnable = 1")
