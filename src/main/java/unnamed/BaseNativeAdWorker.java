@@ -128,11 +128,11 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
 
 
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext())
+            NetRequest.builder(AdCoreSwitch.getContext())
                 .url(finalUrl)
                 .success((Response.Listener<String>) this::onWinNoticeResponse)
-                .fail((Response.ErrorListener) this::onWinNoticeError)
-                .build()).request();
+                .fail(this::onWinNoticeError)
+                .build().request();
         }
     }
 
@@ -173,11 +173,11 @@ public abstract class BaseNativeAdWorker extends BiddingAdLoader {
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + lossNoticeUrl);
             Logger.logDebug(AD_LOG_TAG + ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}) + finalUrl);
 
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext())
+            NetRequest.builder(AdCoreSwitch.getContext())
                 .url(finalUrl)
                 .success((Response.Listener<String>) this::onLossNoticeResponse)
-                .fail((Response.ErrorListener) this::onLossNoticeError)
-                .build()).request();
+                .fail(this::onLossNoticeError)
+                .build().request();
         }
     }
 

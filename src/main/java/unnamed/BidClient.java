@@ -127,13 +127,13 @@ public final class BidClient extends BaseNetController {
         try {
             JSONObject jsonObject = new JSONObject(JSON.toJSONString(bidRequest));
             
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
             .url(url)
             .json(jsonObject)
             .method(Request.Method.POST)
             .success((Response.Listener<JSONObject>) response -> onBidSuccess(callback, response))
-            .fail((Response.ErrorListener) error -> onBidError(callback, error))
-            .build()).request();
+            .fail(error -> onBidError(callback, error))
+            .build().request();
         } catch (JSONException e) {
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

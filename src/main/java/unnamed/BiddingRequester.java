@@ -81,7 +81,7 @@ public final class BiddingRequester extends BaseNetController {
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
                 .method(1)
                 .success((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
-                .fail((Response.ErrorListener) e -> onBidError(callback, e))
+                .fail(e -> onBidError(callback, e))
                 .build();
         request.request();
     }

@@ -29,7 +29,7 @@ public final class BiddingRequester2 extends BaseNetController {
 
     public final void requestBidding(String token, String slotId, String extraInfo, final NetCallback<Resp> callback) {
         long currentTimeMillis = System.currentTimeMillis();
-        ((ProtoNetRequest) ProtoNetRequest.newBuilder(context,
+        ProtoNetRequest.newBuilder(context,
                 Resp.getDefaultInstance())
                 .setPayload(Req.newBuilder().setToken(StringUtils.normalize(token))
                         .addAdsLots(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + AdCoreSwitch.getAppId() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + slotId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + extraInfo)
@@ -42,7 +42,7 @@ public final class BiddingRequester2 extends BaseNetController {
                 .fail(error -> {
                     deliverError(callback, error);
                 })
-                .build())
+                .build()
                 .request();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1688120642616L) {

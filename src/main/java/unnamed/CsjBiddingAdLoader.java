@@ -161,11 +161,11 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             List<String> urls = JSON.parseArray(winNoticeUrl, String.class);
             if (urls != null) {
                 for (String url : urls) {
-                    ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
+                    NetRequest.builder(AdCoreSwitch.getApplication())
                             .url(url)
                             .success((Response.Listener<String>) o -> logWinSuccess(o))
-                            .fail((Response.ErrorListener) error -> logWinError(error))
-                            .build())
+                            .fail(error -> logWinError(error))
+                            .build()
                             .request();//发送请求
                 }
             }
@@ -233,11 +233,11 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
                             .replace(ByteCodec.apply(new byte[]{}, new byte[]{}), String.valueOf(lossReason))
                             .replace(ByteCodec.apply(new byte[]{}, new byte[]{}), winnerId);
                     Logger.logDebug(AD_LOG_TAG + ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + String.valueOf(lossReason) + ByteCodec.apply(new byte[]{}, new byte[]{}) + winnerId);
-                    ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
+                    NetRequest.builder(AdCoreSwitch.getApplication())
                             .url(noticeUrl)
                             .success((Response.Listener<String>) s -> logLossSuccess(s))
-                            .fail((Response.ErrorListener) error -> logLossError(error))
-                            .build())
+                            .fail(error -> logLossError(error))
+                            .build()
                             .request();//发送请求
                 }
             }
@@ -282,11 +282,11 @@ public abstract class CsjBiddingAdLoader extends AdLoader {
             for (String url : urls) {
                 url = url.replace(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}));
                 Logger.logDebug(AD_LOG_TAG + ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + url);
-                ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
+                NetRequest.builder(AdCoreSwitch.getApplication())
                         .url(url)
                         .success((Response.Listener<String>) s -> logNoAdSuccess(s))
-                        .fail((Response.ErrorListener) error -> logNoAdError(error))
-                        .build())
+                        .fail(error -> logNoAdError(error))
+                        .build()
                         .request();//发送请求
             }
         }

@@ -95,13 +95,13 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
             String encrypted = AESUtils.encrypt(json_string);
             params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), encrypted);
 
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(params)
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build())
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,13 +150,13 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
             String encrypted = AESUtils.encrypt(json_string);
             params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), encrypted);
 
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(params)
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build())
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -187,13 +187,13 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
 
 
 
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(params)
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build())
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -230,13 +230,13 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
             JSONObject params = new JSONObject();
             params.put(ByteCodec.apply(new byte[]{}, new byte[]{}), concat);
 
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(params)
                     .success(success)
                     .fail(error)
                     .method(1)
-                    .build())
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();

@@ -433,10 +433,10 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
         if (statusUrl != null && property == 5 && biddingMode == 1) {
             //status需要替换的参数为下标position
             statusUrl = statusUrl.replace(POSITION_PLACEHOLDER, position == 0 ? "" : String.valueOf(position));
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(statusUrl)
+            NetRequest.builder(AdCoreSwitch.getContext()).url(statusUrl)
                     .success((Response.Listener<String>) this::logResponse)
                     .fail(this::logResponseError)
-                    .build()).request();
+                    .build().request();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {
@@ -481,10 +481,10 @@ public abstract class GdtRewardVideoLoader extends BaseAdLoader {
                     .replace(ADSOURCE_PLACEHOLDER, adSourceId)
                     .replace(STATUS_PLACEHOLDER, String.valueOf(status));
             Logger.logDebug(AD_LOG_TAG + ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + trackingUrl);
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(trackingUrl)
+            NetRequest.builder(AdCoreSwitch.getContext()).url(trackingUrl)
                     .success((Response.Listener<String>) this::logRequest)
                     .fail(this::logRequestError)
-                    .build()).request();
+                    .build().request();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642080L) {

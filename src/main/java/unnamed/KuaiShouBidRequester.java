@@ -33,7 +33,7 @@ public class KuaiShouBidRequester extends BaseNetController {
 
     public final void requestBid(String paramString1, String paramString2, final NetCallback<KuaiShouS2SBiddingBean.Resp> paramd) {
         long startT = System.currentTimeMillis();
-        ((ProtoNetRequest) ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+        ProtoNetRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                 .setPayload(
                         KuaiShouS2SBiddingBean.Req.newBuilder()
                                 .setSdkToken(StringUtils.normalize(paramString1))
@@ -64,7 +64,7 @@ public class KuaiShouBidRequester extends BaseNetController {
                             System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
                     }
-                }).build()).request();
+                }).build().request();
         long endT = System.currentTimeMillis();
         if (endT - startT > 1688120642234L) {
             System.out.println(endT - startT + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -40,7 +40,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
             e.printStackTrace();
         }
         String url = getUrl(EVENT_PATH);
-        ((com.telmeno.core.base.net.NetRequest) com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
+        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
                 .success(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -68,7 +68,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
                     System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build()).request();
+        }).build().request();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642489L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
             e.printStackTrace();
         }
         String url = getUrl(EVENT_PATH);
-        ((com.telmeno.core.base.net.NetRequest) com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
+        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
                 .success(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -113,7 +113,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
                     System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
                 }
             }
-        }).build()).request();
+        }).build().request();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642489L) {
             System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));

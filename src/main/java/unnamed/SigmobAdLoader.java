@@ -165,9 +165,9 @@ public abstract class SigmobAdLoader extends AdLoader {
             String encryptPrice = CryptoUtils.encrypt(((SigmobSource)getSource()).getSigmobAppKey(), ecpmValue);
             winNoticeUrl = winNoticeUrl.replace(ecpmPlaceholder, encryptPrice);
             Logger.logDebug(AD_LOG_TAG, ByteCodec.apply(new byte[]{}, new byte[]{}) + winNoticeUrl);
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(winNoticeUrl)
+            NetRequest.builder(AdCoreSwitch.getContext()).url(winNoticeUrl)
                     .success((Response.Listener<String>) response -> onWinNoticeSuccess(response))
-                    .fail((Response.ErrorListener) e -> onWinNoticeError(e)).build()).request();
+                    .fail(e -> onWinNoticeError(e)).build().request();
         }
         longlongByteCodec = System.currentTimeMillis() - longlongByteCodec;
         if (longlongByteCodec > 1688120642657L){
@@ -277,9 +277,9 @@ public abstract class SigmobAdLoader extends AdLoader {
                     .replace(codePlaceholder, String.valueOf(error));
             Logger.logDebug(AD_LOG_TAG + ByteCodec.apply(new byte[]{}, new byte[]{}),
                     ByteCodec.apply(new byte[]{}, new byte[]{}) + lossNoticeUrl);
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext()).url(lossNoticeUrl)
+            NetRequest.builder(AdCoreSwitch.getContext()).url(lossNoticeUrl)
                     .success((Response.Listener<String>) response -> onLossNoticeSuccess(response))
-                    .fail((Response.ErrorListener) e -> onLossNoticeError(e)).build()).request();
+                    .fail(e -> onLossNoticeError(e)).build().request();
         }
         longlongByteCodec = System.currentTimeMillis() - longlongByteCodec;
         if (longlongByteCodec > 1688120642657L){

@@ -37,12 +37,12 @@ public final class DeviceActivateManager {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        ((NetRequest) NetRequest.builder(AdCoreSwitch.getContext())
+        NetRequest.builder(AdCoreSwitch.getContext())
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), VALUE_PATH))
                 .json(body)
                 .method(Request.Method.POST)
                 .success((Response.Listener<JSONObject>) response -> Logger.logDebug(TAG, "value " + type + " uploaded"))
                 .fail(error -> Logger.logError(TAG, "value " + type + " not uploaded: " + error))
-                .build()).request();
+                .build().request();
     }
 }

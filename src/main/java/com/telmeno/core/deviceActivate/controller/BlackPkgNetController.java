@@ -28,12 +28,12 @@ public class BlackPkgNetController extends BaseNetController {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        ((NetRequest) NetRequest.builder(context)
+        NetRequest.builder(context)
                 .url(buildUrl(BLACK_BOX_PATH))
                 .json(body)
                 .method(Request.Method.POST)
                 .success(listener != null ? listener : (Response.Listener<JSONObject>) response -> Logger.logDebug(getTag(), "black box uploaded"))
                 .fail(errorListener != null ? errorListener : error -> Logger.logError(getTag(), "black box not uploaded: " + error))
-                .build()).request();
+                .build().request();
     }
 }

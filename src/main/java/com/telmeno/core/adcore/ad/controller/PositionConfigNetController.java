@@ -30,7 +30,7 @@ public class PositionConfigNetController extends BaseNetController {
             callback.onLoadFailed(-1, e.getMessage());
             return;
         }
-        ((NetRequest) NetRequest.builder(context)
+        NetRequest.builder(context)
                 .url(buildUrl(CONFIG_PATH))
                 .json(body)
                 .method(Request.Method.POST)
@@ -38,6 +38,6 @@ public class PositionConfigNetController extends BaseNetController {
                         callback.onConfigLoaded(JSON.parseObject(response.toString(), PositionConfigBean.class)))
                 .fail(error -> callback.onLoadFailed(error.networkResponse == null ? -1 : error.networkResponse.statusCode,
                         String.valueOf(error.getMessage())))
-                .build()).request();
+                .build().request();
     }
 }

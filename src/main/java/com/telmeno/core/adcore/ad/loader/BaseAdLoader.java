@@ -56,10 +56,10 @@ public abstract class BaseAdLoader extends AdLoader {
         if (url == null || url.isEmpty()) {
             return;
         }
-        ((NetRequest) NetRequest.builder(context).url(url)
+        NetRequest.builder(context).url(url)
                 .success((Response.Listener<String>) response -> Logger.logDebug(AD_LOG_TAG, "notice sent: " + url))
                 .fail(error -> Logger.logError(AD_LOG_TAG, "notice failed: " + url))
-                .build()).request();
+                .build().request();
     }
 
     /** Reports the state of the server-side bid (its status URL). */

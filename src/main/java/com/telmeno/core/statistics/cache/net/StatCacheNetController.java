@@ -43,7 +43,7 @@ public class StatCacheNetController extends BaseNetController implements StatRec
 
     @Override
     public void consume(JSONObject batch) {
-        ((NetRequest) NetRequest.builder(context)
+        NetRequest.builder(context)
                 .url(buildUrl(UPLOAD_PATH))
                 .json(batch)
                 .method(Request.Method.POST)
@@ -52,6 +52,6 @@ public class StatCacheNetController extends BaseNetController implements StatRec
                     Logger.logError(getTag(), "stats upload failed: " + error);
                     ThreadPool.execute(() -> StatRepository.dao().reset());
                 })
-                .build()).request();
+                .build().request();
     }
 }

@@ -50,14 +50,14 @@ public class InternalMessageNetController extends BaseNetController {
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject jSONObject = new JSONObject();
-            ((NetRequest) NetRequest.builder(AdCoreSwitch.getApplication())
+            NetRequest.builder(AdCoreSwitch.getApplication())
                     .url(url)
                     .json(jSONObject)
                     .success(listener)
                     .fail(errorListener)
                     .method(1)
                     .retryPolicy(new DefaultRetryPolicy(30000, 3, 1f))
-                    .build())
+                    .build()
                     .request();
         } catch (Exception e) {
             Logger.logThrowable(LOG_TAG, e);

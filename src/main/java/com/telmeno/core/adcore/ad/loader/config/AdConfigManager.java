@@ -28,13 +28,13 @@ public final class AdConfigManager {
     }
 
     public void requestConfig(Context context) {
-        ((NetRequest) NetRequest.builder(context)
+        NetRequest.builder(context)
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getMainHost(), CONFIG_PATH))
                 .json(new JSONObject())
                 .method(Request.Method.POST)
                 .success((Response.Listener<JSONObject>) this::onConfig)
                 .fail(error -> Logger.logError("AdConfigManager", "no global ad config: " + error.getMessage()))
-                .build()).request();
+                .build().request();
     }
 
     private void onConfig(JSONObject config) {
