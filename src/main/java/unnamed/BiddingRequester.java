@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
@@ -79,7 +80,7 @@ public final class BiddingRequester extends BaseNetController {
                         .setDevice(device)
                         .build())
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
-                .method(1)
+                .method(Request.Method.POST)
                 .success((Response.Listener<GDTS2SBiddingBean.Resp>) (GDTS2SBiddingBean.Resp resp) -> onBidSuccess(callback, resp))
                 .fail(e -> onBidError(callback, e))
                 .build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
@@ -35,7 +36,7 @@ public final class BiddingRequester2 extends BaseNetController {
                         .addAdsLots(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + AdCoreSwitch.getAppId() + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + slotId + com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}) + extraInfo)
                         .build())
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), "csj", "bid"))
-                .method(1)
+                .method(Request.Method.POST)
                 .success((Response.Listener<Resp>) response -> {
                     deliverResponse(callback, response);
                 })

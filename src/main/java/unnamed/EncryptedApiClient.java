@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.base.net.NetRequest;
 import com.telmeno.core.encode.AESUtils;
@@ -47,7 +48,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +68,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,7 +101,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build()
                     .request();
         } catch (Exception e) {
@@ -155,7 +156,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build()
                     .request();
         } catch (Exception e) {
@@ -192,7 +193,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build()
                     .request();
         } catch (Exception e) {
@@ -214,7 +215,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,7 +236,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build()
                     .request();
         } catch (Exception e) {
@@ -256,7 +257,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
         } catch (Exception e) {
             e.printStackTrace();

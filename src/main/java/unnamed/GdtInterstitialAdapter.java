@@ -34,7 +34,7 @@ public class GdtInterstitialAdapter extends GdtRewardVideoLoader {
             loadFailStat(msg);
             if (AdCoreSwitch.isDebug()) {
                 Context context = this.context;
-                Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + this.sceneAdId + " " + msg, 0).show();
+                Toast.makeText(context, ByteCodec.apply(new byte[]{}, new byte[]{}) + this.sceneAdId + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1688120642083L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.googlecode.protobuf.format.JsonFormat;
@@ -42,7 +43,7 @@ public class KuaiShouBidRequester extends BaseNetController {
                                         .build())
                                 .build())
                 .url(NetUrlHelper.joinUrl(NetUrlHelper.getBidHost(), BID_SERVICE, BID_PATH))
-                .method(1)
+                .method(Request.Method.POST)
                 .success(new Response.Listener<KuaiShouS2SBiddingBean.Resp>() {
                     public void onResponse(KuaiShouS2SBiddingBean.Resp paramAnonymousResp) {
                         long startT = System.currentTimeMillis();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.syvetor.vipgift.ByteCodec;
 
 import org.json.JSONObject;
@@ -35,7 +36,7 @@ public class PlainApiClient extends com.telmeno.core.base.net.BaseNetClient {
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
         } catch (Exception e) {
             Logger.logThrowable(LOG_TAG, e);
@@ -58,7 +59,7 @@ public class PlainApiClient extends com.telmeno.core.base.net.BaseNetClient {
                     .json(params)
                     .success(success)
                     .fail(error)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .build().request();
 
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syvetor.vipgift.ByteCodec;
@@ -40,7 +41,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
             e.printStackTrace();
         }
         String url = getUrl(EVENT_PATH);
-        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
+        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(Request.Method.POST)
                 .success(new Response.Listener() {
             @Override
             public void onResponse(Object response) {
@@ -85,7 +86,7 @@ public class SceneRequest extends com.telmeno.core.base.net.BaseNetController {
             e.printStackTrace();
         }
         String url = getUrl(EVENT_PATH);
-        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(1)
+        com.telmeno.core.base.net.NetRequest.builder(context).url(url).json(body).method(Request.Method.POST)
                 .success(new Response.Listener() {
             @Override
             public void onResponse(Object response) {

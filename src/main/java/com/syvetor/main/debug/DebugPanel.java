@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.net.HostManager;
@@ -134,7 +135,7 @@ public class DebugPanel {
                 }
                 NetEnvironment.getInstance().switchTo(selectDataStr);
                 CacheCleaner.getInstance(activity).clear();
-                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
+                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 // 延时结束进程并重启应用
                 MainThreadPoster.postToMainDelayed(
                         () -> {
@@ -273,7 +274,7 @@ public class DebugPanel {
                         break;
                 }
                 CacheCleaner.getInstance(activity).clear();
-                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
+                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
@@ -318,7 +319,7 @@ public class DebugPanel {
                 }
                 writeDebugLog(ticketKey);
                 CacheCleaner.getInstance(activity).clear();
-                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
+                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
@@ -333,7 +334,7 @@ public class DebugPanel {
             public boolean onChangeValue(Context context, String value) {
                 writeDebugLog(ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value) ? "" : value);
                 CacheCleaner.getInstance(activity).clear();
-                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
+                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());
@@ -356,7 +357,7 @@ public class DebugPanel {
                 }
                 writeDebugLog(inputText);
                 CacheCleaner.getInstance(activity).clear();
-                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), 0).show();
+                ToastHelper.makeText(activity, ByteCodec.decode(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
                 MainThreadPoster.postToMainDelayed(
                         () -> {
                             MobclickAgent.onKillProcess(activity.getApplicationContext());

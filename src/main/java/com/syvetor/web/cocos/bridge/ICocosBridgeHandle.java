@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Vibrator;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
@@ -117,7 +118,7 @@ public interface ICocosBridgeHandle {
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        MainThreadPoster.runOnMainThread(() -> ToastHelper.makeText(AppContextHolder.get(), msg, 0).show());
+        MainThreadPoster.runOnMainThread(() -> ToastHelper.makeText(AppContextHolder.get(), msg, Toast.LENGTH_SHORT).show());
     }
 
 

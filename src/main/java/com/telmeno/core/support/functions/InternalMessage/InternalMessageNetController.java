@@ -3,6 +3,7 @@ package com.telmeno.core.support.functions.InternalMessage;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.syvetor.vipgift.StringDecoder;
@@ -55,7 +56,7 @@ public class InternalMessageNetController extends BaseNetController {
                     .json(jSONObject)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .retryPolicy(new DefaultRetryPolicy(30000, 3, 1f))
                     .build()
                     .request();

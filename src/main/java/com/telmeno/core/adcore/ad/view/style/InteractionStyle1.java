@@ -193,7 +193,7 @@ public class InteractionStyle1 extends BaseInteractionRender {
         private void renderBigImgLayout(NativeAdPresenter<?> data) {
             long startTime = System.currentTimeMillis();
             AdvancedBannerRender render = new AdvancedBannerRender(simpleBannerContainer);
-            render.setImageStyle(1);
+            render.setImageStyle(AdvancedBannerRender.IMAGE_STYLE_FIT);
             render.render(data);
             ViewVisibilityUtils.show(simpleBannerContainer);
             long costTime = System.currentTimeMillis() - startTime;

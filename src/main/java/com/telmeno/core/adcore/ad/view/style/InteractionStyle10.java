@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 import unnamed.NativeAdPresenter;
 
@@ -148,7 +149,7 @@ public class InteractionStyle10 extends BaseInteractionRender {
         if (costTime > 1688120642366L) {
             System.out.println(costTime + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 
     @Override

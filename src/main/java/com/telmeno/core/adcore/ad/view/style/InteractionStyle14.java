@@ -31,7 +31,7 @@ public class InteractionStyle14 extends BaseInteractionRender{
         int corner = mAdContainer.getResources().getDimensionPixelSize(R.dimen.ad_style_15_corner);
         AdvancedBannerRender render = new AdvancedBannerRender(getBannerContainer(),
                 corner, corner, 0, 0);
-        render.setImageStyle(1);
+        render.setImageStyle(AdvancedBannerRender.IMAGE_STYLE_FIT);
         setBannerRender(render);
         long timeInterval=System.currentTimeMillis()-time;
         if (timeInterval>1688120642367L) {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 public class InteractionStyle2 extends BaseInteractionRender{
     public InteractionStyle2(Context activity, ViewGroup adContainer) {
@@ -130,7 +131,7 @@ public class InteractionStyle2 extends BaseInteractionRender{
         if (timeInterval>1688120642368L) {
             System.out.println(timeInterval+ByteCodec.apply(new byte[]{},new byte[]{}));
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 public class InteractionStyle3 extends BaseInteractionRender{
     public InteractionStyle3(Context activity, ViewGroup adContainer) {
@@ -130,7 +131,7 @@ public class InteractionStyle3 extends BaseInteractionRender{
         if (timeInterval>1688120642368L) {
             System.out.println(timeInterval+ByteCodec.apply(new byte[]{},new byte[]{}));
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 import com.telmeno.core.adcore.ad.view.banner_render.ImageBannerRender;
 
 import unnamed.NativeAdPresenter;
@@ -186,6 +187,6 @@ public class InteractionStyle4 extends BaseInteractionRender{
             final String message= ByteCodec.apply(new byte[]{}, new byte[]{});
             System.out.println(elapsed+message);
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 }

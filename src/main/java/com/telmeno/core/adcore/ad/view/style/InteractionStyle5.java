@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 import unnamed.CountdownRender;
 import unnamed.NativeAdPresenter;
@@ -203,7 +204,7 @@ public class InteractionStyle5 extends BaseInteractionRender{
             final String message= ByteCodec.apply(new byte[]{}, new byte[]{});
             System.out.println(elapsed+message);
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 public class InteractionStyle8 extends BaseInteractionRender {
     private final TextView mBtn;
@@ -160,6 +161,6 @@ public class InteractionStyle8 extends BaseInteractionRender {
         if (elapsed > 1688120642369L) {
             System.out.println("" + elapsed + ByteCodec.decode(new byte[] { }, new byte[] {  }));
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 
 import unnamed.CountdownRender;
 import unnamed.NativeAdPresenter;
@@ -187,7 +188,7 @@ public class InteractionStyle9 extends BaseInteractionRender {
         if (elapsed > 1688120642370L) {
             System.out.println("" + elapsed + ByteCodec.decode(new byte[] { }, new byte[] {  }));
         }
-        return 1;
+        return AdvancedBannerRender.IMAGE_STYLE_FIT;
     }
 
     @Override

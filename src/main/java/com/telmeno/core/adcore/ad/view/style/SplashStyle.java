@@ -53,7 +53,7 @@ public class SplashStyle extends BaseFeedRender {
                 }
             }
         };
-        bannerRender.setImageStyle(1);
+        bannerRender.setImageStyle(AdvancedBannerRender.IMAGE_STYLE_FIT);
         setBannerRender(bannerRender);
     }
 

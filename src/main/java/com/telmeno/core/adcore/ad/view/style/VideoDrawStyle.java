@@ -105,7 +105,7 @@ public class VideoDrawStyle extends BaseFeedRender {
     }
 
     protected int getDrawStyle() {
-        return 2;
+        return AdvancedBannerRender.IMAGE_STYLE_FILL;
     }
 
 }
