@@ -19,15 +19,15 @@ public class AlipayAuth {
     }
 
     private static void deliver(AuthRecord record, AlipayAuthCallback callback) {
-        if (STATUS_AUTHORIZED.equals(record.getAppId())) {
+        if (STATUS_AUTHORIZED.equals(record.getResultStatus())) {
             AlipayAuthBean bean = new AlipayAuthBean();
-            bean.aliOpenId = record.getScheme();
-            bean.aliUserId = record.getPort();
+            bean.aliOpenId = record.getAlipayOpenId();
+            bean.aliUserId = record.getUserId();
             callback.onSuccess(bean);
-        } else if (STATUS_CANCELLED.equals(record.getAppId())) {
+        } else if (STATUS_CANCELLED.equals(record.getResultStatus())) {
             callback.onCancel();
         } else {
-            callback.onError(record.getNonce());
+            callback.onError(record.getMemo());
         }
     }
 }

@@ -15,37 +15,37 @@ public class AuthRecord {
     private static final String USER_ID = "user_id=";
     private static final String QUOTE = "\"";
 
-    private String appId;
-    private String scope;
-    private String nonce;
+    private String resultStatus;
+    private String result;
+    private String memo;
 
-    private String host;
-    private String path;
-    private String scheme;
-    private String port;
+    private String resultCode;
+    private String authCode;
+    private String alipayOpenId;
+    private String userId;
 
-    public AuthRecord(Map<String, String> map, boolean start) {
+    public AuthRecord(Map<String, String> map, boolean stripQuotes) {
         if (map == null) {
             return;
         }
-        for (String string : map.keySet()) {
-            if (TextUtils.equals(string, "resultStatus")) {
-                appId = map.get(string);
-            } else if (TextUtils.equals(string, "result")) {
-                scope = map.get(string);
-            } else if (TextUtils.equals(string, "memo")) {
-                nonce = map.get(string);
+        for (String key : map.keySet()) {
+            if (TextUtils.equals(key, "resultStatus")) {
+                resultStatus = map.get(key);
+            } else if (TextUtils.equals(key, "result")) {
+                result = map.get(key);
+            } else if (TextUtils.equals(key, "memo")) {
+                memo = map.get(key);
             }
         }
-        for (String string : scope.split(SEPARATOR)) {
-            if (string.startsWith(RESULT_CODE)) {
-                host = cleanValue(sliceAfter(RESULT_CODE, string), start);
-            } else if (string.startsWith(AUTH_CODE)) {
-                path = cleanValue(sliceAfter(AUTH_CODE, string), start);
-            } else if (string.startsWith(ALIPAY_OPEN_ID)) {
-                scheme = cleanValue(sliceAfter(ALIPAY_OPEN_ID, string), start);
-            } else if (string.startsWith(USER_ID)) {
-                port = cleanValue(sliceAfter(USER_ID, string), start);
+        for (String field : result.split(SEPARATOR)) {
+            if (field.startsWith(RESULT_CODE)) {
+                resultCode = cleanValue(sliceAfter(RESULT_CODE, field), stripQuotes);
+            } else if (field.startsWith(AUTH_CODE)) {
+                authCode = cleanValue(sliceAfter(AUTH_CODE, field), stripQuotes);
+            } else if (field.startsWith(ALIPAY_OPEN_ID)) {
+                alipayOpenId = cleanValue(sliceAfter(ALIPAY_OPEN_ID, field), stripQuotes);
+            } else if (field.startsWith(USER_ID)) {
+                userId = cleanValue(sliceAfter(USER_ID, field), stripQuotes);
             }
         }
     }
@@ -53,8 +53,8 @@ public class AuthRecord {
     /**
      * 按需去掉开头的前缀和结尾的一个字符
      */
-    private String cleanValue(String value, boolean start) {
-        if (start) {
+    private String cleanValue(String value, boolean stripQuotes) {
+        if (stripQuotes) {
             if (!TextUtils.isEmpty(value)) {
                 if (value.startsWith(QUOTE)) {
                     value = value.replaceFirst(QUOTE, "");
@@ -76,43 +76,43 @@ public class AuthRecord {
         StringBuilder stringBuilder = new StringBuilder();
         return stringBuilder
                 .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
-                .append(scheme)
+                .append(alipayOpenId)
                 .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
-                .append(appId)
+                .append(resultStatus)
                 .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
-                .append(nonce)
+                .append(memo)
                 .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
-                .append(scope)
+                .append(result)
                 .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
                 .toString();
     }
 
-    public String getAppId() {
-        return appId;
+    public String getResultStatus() {
+        return resultStatus;
     }
 
-    public String getPath() {
-        return path;
+    public String getAuthCode() {
+        return authCode;
     }
 
-    public String getNonce() {
-        return nonce;
+    public String getMemo() {
+        return memo;
     }
 
-    public String getScope() {
-        return scope;
+    public String getResult() {
+        return result;
     }
 
-    public String getPort() {
-        return port;
+    public String getUserId() {
+        return userId;
     }
 
-    public String getScheme() {
-        return scheme;
+    public String getAlipayOpenId() {
+        return alipayOpenId;
     }
 
-    public String getHost() {
-        return host;
+    public String getResultCode() {
+        return resultCode;
     }
 
 }
