@@ -49,7 +49,7 @@ public class AppBootstrap {
     public void init() {
         MMKV.initialize(appContext);
         initUmeng();
-        initRouter();
+        initLogger();
         ActivityTracker.getInstance().register(appContext);
     }
 
@@ -155,7 +155,7 @@ public class AppBootstrap {
     }
 
 
-    private void initRouter() {
+    private void initLogger() {
 
         LogFormatStrategy config = LogFormatStrategy.newBuilder()
                 .showThreadInfo(false)

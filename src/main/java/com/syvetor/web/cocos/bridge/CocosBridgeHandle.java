@@ -163,7 +163,7 @@ public class CocosBridgeHandle implements ICocosBridgeHandle, JavaScriptObject, 
     @JavascriptInterface
     @Override
     public void toast(JSONObject jsonObject) {
-        ICocosBridgeHandle.sTosat(jsonObject);
+        ICocosBridgeHandle.sToast(jsonObject);
     }
 
     @JavascriptInterface
@@ -271,7 +271,7 @@ public class CocosBridgeHandle implements ICocosBridgeHandle, JavaScriptObject, 
     @JavascriptInterface
     @Override
     public boolean isAppInstall(JSONObject jsonObject) {
-        return ICocosBridgeHandle.sIsAppinstall(jsonObject);
+        return ICocosBridgeHandle.sIsAppInstall(jsonObject);
     }
 
     @JavascriptInterface
@@ -283,7 +283,7 @@ public class CocosBridgeHandle implements ICocosBridgeHandle, JavaScriptObject, 
     @JavascriptInterface
     @Override
     public void downloadedApkFileList(JSONObject jsonObject, CompletionHandler completionHandler) {
-        ICocosBridgeHandle.sDownloadApkFile(jsonObject, completionHandler);
+        ICocosBridgeHandle.sDownloadedApkFileList(jsonObject, completionHandler);
     }
 
     @JavascriptInterface

@@ -110,7 +110,7 @@ public interface ICocosBridgeHandle {
         return jsonObject.toString();
     }
 
-    static void sTosat(JSONObject pObject) {
+    static void sToast(JSONObject pObject) {
         if (pObject == null) {
             return;
         }
@@ -216,7 +216,7 @@ public interface ICocosBridgeHandle {
         DownloadScheduler.getInstance().download(task, config);
     }
 
-    static boolean sIsAppinstall(JSONObject pObject) {
+    static boolean sIsAppInstall(JSONObject pObject) {
         if (pObject == null) {
             return false;
         }
@@ -307,7 +307,7 @@ public interface ICocosBridgeHandle {
         DownloadScheduler.getInstance().download(task, config);
     }
 
-    static void sDownloadApkFile(JSONObject jsonObject, final CompletionHandler handler) {
+    static void sDownloadedApkFileList(JSONObject jsonObject, final CompletionHandler handler) {
         JSONArray urlList = jsonObject.optJSONArray("urlList");
         if (urlList != null) {
             final int fLen = urlList.length();
