@@ -31,7 +31,7 @@ public class AccountLoginManager implements WeChatAuthProvider, AlipayAuthProvid
             if (activity == null) return;
         }
         if (!AppContextHolder.isWeChatInstalled(activity)) {
-            statusListener.onMessage(ByteCodec.apply(new byte[]{}, new byte[]{}));
+            statusListener.onFailure(ByteCodec.apply(new byte[]{}, new byte[]{}));
             return;
         }
         WeChatAuth.login(activity, statusListener);
@@ -81,21 +81,21 @@ public class AccountLoginManager implements WeChatAuthProvider, AlipayAuthProvid
         }
         this.loginWeChat(context, new StatusListenerAdapter() {
             @Override
-            public void onStatus(ProfileParams profileParams) {
-                super.onStatus(profileParams);
+            public void onSuccess(ProfileParams profileParams) {
+                super.onSuccess(profileParams);
             }
 
             @Override
-            public void onMessage(String s) {
-                super.onMessage(s);
+            public void onFailure(String s) {
+                super.onFailure(s);
                 if (loginCallback != null) {
                     loginCallback.onLoginFailed();
                 }
             }
 
             @Override
-            public void onStart() {
-                super.onStart();
+            public void onCancel() {
+                super.onCancel();
                 if (loginCallback != null) {
                     loginCallback.onLoginFailed();
                 }

@@ -97,18 +97,18 @@ public class AccountManager {
         AccountLoginManager.getInstance()
                 .loginWeChat(context, new StatusListener() {
                     @Override
-                    public void onStatus(ProfileParams profileParams) {
-                        listener.onStatus(profileParams);
+                    public void onSuccess(ProfileParams profileParams) {
+                        listener.onSuccess(profileParams);
                     }
 
                     @Override
-                    public void onMessage(String message) {
-                        listener.onMessage(message);
+                    public void onFailure(String message) {
+                        listener.onFailure(message);
                     }
 
                     @Override
-                    public void onStart() {
-                        listener.onStart();
+                    public void onCancel() {
+                        listener.onCancel();
                     }
                 });
     }

@@ -5,7 +5,7 @@ import com.syvetor.vipgift.ByteCodec;
 public abstract interface StatusListener {
     public static final String NAME = ByteCodec.decode(new byte[]{}, new byte[]{});
 
-    void onStart();
-    void onMessage(String msg);
-    void onStatus(ProfileParams param);
+    void onCancel();
+    void onFailure(String msg);
+    void onSuccess(ProfileParams param);
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class StatusListenerAdapter implements StatusListener {
     @Override
-    public void onStart() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void onFailure(String msg) {
 
     }
 
     @Override
-    public void onStatus(ProfileParams param) {
+    public void onSuccess(ProfileParams param) {
 
     }
 

@@ -35,13 +35,13 @@ public class WeChatAuth {
                     params.avatarUrl = map.get("iconurl");
                     params.city = map.get("city");
                     params.province = map.get("province");
-                    statusListener.onStatus(params);
+                    statusListener.onSuccess(params);
                 }
             }
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 if (statusListener != null) {
-                    statusListener.onMessage(new StringBuilder()
+                    statusListener.onFailure(new StringBuilder()
                             .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
                             .append(i)
                             .append(ByteCodec.apply(new byte[]{}, new byte[]{}))
@@ -52,7 +52,7 @@ public class WeChatAuth {
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (statusListener != null) {
-                    statusListener.onStart();
+                    statusListener.onCancel();
                 }
             }
         });
@@ -66,19 +66,19 @@ public class WeChatAuth {
             @Override
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 if (statusListener != null) {
-                    statusListener.onStatus((ProfileParams) null);
+                    statusListener.onSuccess(null);
                 }
             }
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 if (statusListener != null) {
-                    statusListener.onMessage(ByteCodec.apply(new byte[]{}, new byte[]{}));
+                    statusListener.onFailure(ByteCodec.apply(new byte[]{}, new byte[]{}));
                 }
             }
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (statusListener != null) {
-                    statusListener.onStart();
+                    statusListener.onCancel();
                 }
             }
         });

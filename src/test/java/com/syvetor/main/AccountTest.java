@@ -69,12 +69,12 @@ public class AccountTest extends AdPositionTestBase {
     public void weChatSignInGivesTheSignedInProfileOrIsAnsweredNotSignedIn() {
         StatusListenerAdapter listener = new StatusListenerAdapter() {
             @Override
-            public void onMessage(String message) {
+            public void onFailure(String message) {
                 heard.add(message);
             }
 
             @Override
-            public void onStatus(ProfileParams profile) {
+            public void onSuccess(ProfileParams profile) {
                 heard.add(profile.uid + " " + profile.openId);
             }
         };

@@ -473,19 +473,19 @@ public final class ComponentHolder {
         public void requestStatus(Activity activity, unnamed.StatusListener listener) {
             AccountManager.getInstance().loginWeChat(activity, new unnamed.StatusListener() {
                 @Override
-                public void onStart() {
-                    listener.onStart();
+                public void onCancel() {
+                    listener.onCancel();
                 }
 
                 @Override
-                public void onMessage(String message) {
-                    listener.onMessage(message);
+                public void onFailure(String message) {
+                    listener.onFailure(message);
                 }
 
                 @Override
-                public void onStatus(ProfileParams profile) {
+                public void onSuccess(ProfileParams profile) {
                     wxAccount = profile == null ? new ProfileParams() : profile;
-                    listener.onStatus(profile);
+                    listener.onSuccess(profile);
                 }
             });
         }

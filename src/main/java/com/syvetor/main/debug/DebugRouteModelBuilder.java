@@ -35,20 +35,20 @@ public class DebugRouteModelBuilder {
             public void onClick(Context context) {
                 ComponentHolder.INSTANCE.getAccountComponent().requestStatus(activity, new StatusListenerAdapter(){
                     @Override
-                    public void onStatus(ProfileParams profileParams) {
-                        super.onStatus(profileParams);
+                    public void onSuccess(ProfileParams profileParams) {
+                        super.onSuccess(profileParams);
                         Toast.makeText(activity, ByteCodec.apply(new byte[]{},new byte[]{}), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onMessage(String message) {
-                        super.onMessage(message);
+                    public void onFailure(String message) {
+                        super.onFailure(message);
                         Toast.makeText(activity,ByteCodec.apply(new byte[]{},new byte[]{}),Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onStart() {
-                        super.onStart();
+                    public void onCancel() {
+                        super.onCancel();
                         Toast.makeText(activity,ByteCodec.apply(new byte[]{},new byte[]{}),Toast.LENGTH_SHORT).show();
                     }
                 });

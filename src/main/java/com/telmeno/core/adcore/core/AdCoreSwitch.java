@@ -69,17 +69,17 @@ public final class AdCoreSwitch {
     public static void callWxLoginAuthorize(Context context, IWxCallback callback) {
         AccountManager.getInstance().loginWeChat(context, new StatusListener() {
             @Override
-            public void onStart() {
+            public void onCancel() {
                 callback.onWxLoginAuthorizeResult(new WxLoginResult(WX_LOGIN_CANCELLED, ""));
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void onFailure(String msg) {
                 callback.onWxLoginAuthorizeResult(new WxLoginResult(WX_LOGIN_FAILED, msg));
             }
 
             @Override
-            public void onStatus(ProfileParams param) {
+            public void onSuccess(ProfileParams param) {
                 DeviceIdManager2.getInstance().flushPendingCdid();
                 callback.onWxLoginAuthorizeResult(new WxLoginResult(WX_LOGIN_DONE, ""));
             }
