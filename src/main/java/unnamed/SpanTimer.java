@@ -10,27 +10,27 @@ public class SpanTimer {
     private long stop;
     private long fallbackStop;
 
-    private long spanABegin;
-    private long spanAEnd;
+    private long dnsBegin;
+    private long dnsEnd;
 
-    private long spanCBegin;
-    private long spanCEnd;
+    private long secureConnectBegin;
+    private long secureConnectEnd;
 
-    private long spanBBegin;
-    private long spanBEnd;
+    private long connectBegin;
+    private long connectEnd;
 
 
-    private long spanDBegin;
-    private long spanDEnd;
+    private long requestHeadersBegin;
+    private long requestHeadersEnd;
 
-    private long spanEBegin;
-    private long spanEEnd;
+    private long requestBodyBegin;
+    private long requestBodyEnd;
 
-    private long spanFBegin;
-    private long spanFEnd;
+    private long responseHeadersBegin;
+    private long responseHeadersEnd;
 
-    private long spanGBegin;
-    private long spanGEnd;
+    private long responseBodyBegin;
+    private long responseBodyEnd;
 
 
     public void setValue(long value) {
@@ -51,133 +51,133 @@ public class SpanTimer {
         }
     }
 
-    public void markSpanABegin() {
+    public void markDnsBegin() {
         long time = System.currentTimeMillis();
-        this.spanABegin = SystemClock.elapsedRealtime();
+        this.dnsBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanAEnd() {
+    public void markDnsEnd() {
         long time = System.currentTimeMillis();
-        this.spanAEnd = SystemClock.elapsedRealtime();
+        this.dnsEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanBBegin() {
+    public void markConnectBegin() {
         long time = System.currentTimeMillis();
-        this.spanBBegin = SystemClock.elapsedRealtime();
+        this.connectBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanCBegin() {
+    public void markSecureConnectBegin() {
         long time = System.currentTimeMillis();
-        this.spanCBegin = SystemClock.elapsedRealtime();
+        this.secureConnectBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanCEnd() {
+    public void markSecureConnectEnd() {
         long time = System.currentTimeMillis();
-        this.spanCEnd = SystemClock.elapsedRealtime();
+        this.secureConnectEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanBEnd() {
+    public void markConnectEnd() {
         long time = System.currentTimeMillis();
-        this.spanBEnd = SystemClock.elapsedRealtime();
+        this.connectEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanDBegin() {
+    public void markRequestHeadersBegin() {
         long time = System.currentTimeMillis();
-        this.spanDBegin = SystemClock.elapsedRealtime();
+        this.requestHeadersBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanDEnd() {
+    public void markRequestHeadersEnd() {
         long time = System.currentTimeMillis();
-        this.spanDEnd = SystemClock.elapsedRealtime();
+        this.requestHeadersEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanEBegin() {
+    public void markRequestBodyBegin() {
         long time = System.currentTimeMillis();
-        this.spanEBegin = SystemClock.elapsedRealtime();
+        this.requestBodyBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanEEnd() {
+    public void markRequestBodyEnd() {
         long time = System.currentTimeMillis();
-        this.spanEEnd = SystemClock.elapsedRealtime();
+        this.requestBodyEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanFBegin() {
+    public void markResponseHeadersBegin() {
         long time = System.currentTimeMillis();
-        this.spanFBegin = SystemClock.elapsedRealtime();
+        this.responseHeadersBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanFEnd() {
+    public void markResponseHeadersEnd() {
         long time = System.currentTimeMillis();
-        this.spanFEnd = SystemClock.elapsedRealtime();
+        this.responseHeadersEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanGBegin() {
+    public void markResponseBodyBegin() {
         long time = System.currentTimeMillis();
-        this.spanGBegin = SystemClock.elapsedRealtime();
+        this.responseBodyBegin = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markSpanGEnd() {
+    public void markResponseBodyEnd() {
         long time = System.currentTimeMillis();
-        this.spanGEnd = SystemClock.elapsedRealtime();
+        this.responseBodyEnd = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
     }
 
-    public void markStop() {
+    public void markCallEnd() {
         long time = System.currentTimeMillis();
         this.stop = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
@@ -186,7 +186,7 @@ public class SpanTimer {
         }
     }
 
-    public void markFallbackStop() {
+    public void markCallFailed() {
         long time = System.currentTimeMillis();
         this.fallbackStop = SystemClock.elapsedRealtime();
         long timeFinish = System.currentTimeMillis() - time;
@@ -195,67 +195,67 @@ public class SpanTimer {
         }
     }
 
-    public long spanA() {
+    public long dnsMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanAEnd - this.spanABegin);
+        return Math.max(0, this.dnsEnd - this.dnsBegin);
     }
 
-    public long spanB() {
+    public long connectMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanBEnd - this.spanBBegin);
+        return Math.max(0, this.connectEnd - this.connectBegin);
     }
 
-    public long spanC() {
+    public long secureConnectMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanCEnd - this.spanCBegin);
+        return Math.max(0, this.secureConnectEnd - this.secureConnectBegin);
     }
 
-    public long spanD() {
+    public long requestHeadersMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanDEnd - this.spanDBegin);
+        return Math.max(0, this.requestHeadersEnd - this.requestHeadersBegin);
     }
 
-    public long spanE() {
+    public long requestBodyMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanEEnd - this.spanEBegin);
+        return Math.max(0, this.requestBodyEnd - this.requestBodyBegin);
     }
 
-    public long spanF() {
+    public long responseHeadersMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanFEnd - this.spanFBegin);
+        return Math.max(0, this.responseHeadersEnd - this.responseHeadersBegin);
     }
 
-    public long spanG() {
+    public long responseBodyMillis() {
         long time = System.currentTimeMillis();
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
             System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
         }
-        return Math.max(0, this.spanGEnd - this.spanGBegin);
+        return Math.max(0, this.responseBodyEnd - this.responseBodyBegin);
     }
 
 

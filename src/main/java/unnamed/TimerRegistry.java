@@ -60,11 +60,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanABeginByKey(String key) {
+    public static void markDnsBeginByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanABegin();
+            t.markDnsBegin();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -72,11 +72,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanAEndByKey(String key) {
+    public static void markDnsEndByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanAEnd();
+            t.markDnsEnd();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -84,11 +84,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanBBeginByKey(String key) {
+    public static void markConnectBeginByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanBBegin();
+            t.markConnectBegin();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -96,11 +96,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanCBeginByKey(String key) {
+    public static void markSecureConnectBeginByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanCBegin();
+            t.markSecureConnectBegin();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -108,11 +108,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanCEndByKey(String key) {
+    public static void markSecureConnectEndByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanCEnd();
+            t.markSecureConnectEnd();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -120,11 +120,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanBEndByKey(String key) {
+    public static void markConnectEndByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanBEnd();
+            t.markConnectEnd();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -132,11 +132,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanDBeginByKey(String key) {
+    public static void markRequestHeadersBeginByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanDBegin();
+            t.markRequestHeadersBegin();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -144,84 +144,11 @@ public class TimerRegistry {
         }
     }
 
-    public static void markSpanDEndByKey(String key) {
+    public static void markRequestHeadersEndByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markSpanDEnd();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-
-    public static void markSpanEBeginByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanEBegin();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    public static void markSpanEEndByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanEEnd();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    public static void markSpanFBeginByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanFBegin();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    public static void markSpanFEndByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanFEnd();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    public static void markSpanGBeginByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanGBegin();
-        }
-        long timeFinish = System.currentTimeMillis() - time;
-        if (timeFinish > 1688120642829L) {
-            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
-        }
-    }
-
-    public static void markSpanGEndByKey(String key) {
-        long time = System.currentTimeMillis();
-        SpanTimer t = timers.get(key);
-        if (t != null) {
-            t.markSpanGEnd();
+            t.markRequestHeadersEnd();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -230,11 +157,11 @@ public class TimerRegistry {
     }
 
 
-    public static void markStopByKey(String key) {
+    public static void markRequestBodyBeginByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markStop();
+            t.markRequestBodyBegin();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {
@@ -242,11 +169,84 @@ public class TimerRegistry {
         }
     }
 
-    public static void markFallbackStopByKey(String key) {
+    public static void markRequestBodyEndByKey(String key) {
         long time = System.currentTimeMillis();
         SpanTimer t = timers.get(key);
         if (t != null) {
-            t.markFallbackStop();
+            t.markRequestBodyEnd();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void markResponseHeadersBeginByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markResponseHeadersBegin();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void markResponseHeadersEndByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markResponseHeadersEnd();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void markResponseBodyBeginByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markResponseBodyBegin();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void markResponseBodyEndByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markResponseBodyEnd();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+
+    public static void markCallEndByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markCallEnd();
+        }
+        long timeFinish = System.currentTimeMillis() - time;
+        if (timeFinish > 1688120642829L) {
+            System.out.println(timeFinish + ByteCodec.apply(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void markCallFailedByKey(String key) {
+        long time = System.currentTimeMillis();
+        SpanTimer t = timers.get(key);
+        if (t != null) {
+            t.markCallFailed();
         }
         long timeFinish = System.currentTimeMillis() - time;
         if (timeFinish > 1688120642829L) {

@@ -56,7 +56,7 @@ public class TimingEventListener extends EventListener {
     public void dnsStart(Call call, String domainName) {
         long ßtBegin = System.currentTimeMillis();
         super.dnsStart(call, domainName);
-        TimerRegistry.markSpanABeginByKey(url);
+        TimerRegistry.markDnsBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ public class TimingEventListener extends EventListener {
     public void dnsEnd(Call call, String domainName, List<InetAddress> inetAddressList) {
         long ßtBegin = System.currentTimeMillis();
         super.dnsEnd(call, domainName, inetAddressList);
-        TimerRegistry.markSpanAEndByKey(url);
+        TimerRegistry.markDnsEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -78,7 +78,7 @@ public class TimingEventListener extends EventListener {
     public void connectStart(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
         long ßtBegin = System.currentTimeMillis();
         super.connectStart(call, inetSocketAddress, proxy);
-        TimerRegistry.markSpanBBeginByKey(url);
+        TimerRegistry.markConnectBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -89,7 +89,7 @@ public class TimingEventListener extends EventListener {
     public void secureConnectStart(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.secureConnectStart(call);
-        TimerRegistry.markSpanCBeginByKey(url);
+        TimerRegistry.markSecureConnectBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -100,7 +100,7 @@ public class TimingEventListener extends EventListener {
     public void secureConnectEnd(Call call, Handshake handshake) {
         long ßtBegin = System.currentTimeMillis();
         super.secureConnectEnd(call, handshake);
-        TimerRegistry.markSpanCEndByKey(url);
+        TimerRegistry.markSecureConnectEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -111,7 +111,7 @@ public class TimingEventListener extends EventListener {
     public void connectEnd(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, Protocol protocol) {
         long ßtBegin = System.currentTimeMillis();
         super.connectEnd(call, inetSocketAddress, proxy, protocol);
-        TimerRegistry.markSpanBEndByKey(url);
+        TimerRegistry.markConnectEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -152,7 +152,7 @@ public class TimingEventListener extends EventListener {
     public void requestHeadersStart(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.requestHeadersStart(call);
-        TimerRegistry.markSpanDBeginByKey(url);
+        TimerRegistry.markRequestHeadersBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -163,7 +163,7 @@ public class TimingEventListener extends EventListener {
     public void requestHeadersEnd(Call call, Request request) {
         long ßtBegin = System.currentTimeMillis();
         super.requestHeadersEnd(call, request);
-        TimerRegistry.markSpanDEndByKey(url);
+        TimerRegistry.markRequestHeadersEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class TimingEventListener extends EventListener {
     public void requestBodyStart(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.requestBodyStart(call);
-        TimerRegistry.markSpanEBeginByKey(url);
+        TimerRegistry.markRequestBodyBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -185,7 +185,7 @@ public class TimingEventListener extends EventListener {
     public void requestBodyEnd(Call call, long byteCount) {
         long ßtBegin = System.currentTimeMillis();
         super.requestBodyEnd(call, byteCount);
-        TimerRegistry.markSpanEEndByKey(url);
+        TimerRegistry.markRequestBodyEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -196,7 +196,7 @@ public class TimingEventListener extends EventListener {
     public void responseHeadersStart(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.responseHeadersStart(call);
-        TimerRegistry.markSpanFBeginByKey(url);
+        TimerRegistry.markResponseHeadersBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -207,7 +207,7 @@ public class TimingEventListener extends EventListener {
     public void responseHeadersEnd(Call call, Response response) {
         long ßtBegin = System.currentTimeMillis();
         super.responseHeadersEnd(call, response);
-        TimerRegistry.markSpanFEndByKey(url);
+        TimerRegistry.markResponseHeadersEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -218,7 +218,7 @@ public class TimingEventListener extends EventListener {
     public void responseBodyStart(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.responseBodyStart(call);
-        TimerRegistry.markSpanGBeginByKey(url);
+        TimerRegistry.markResponseBodyBeginByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -229,7 +229,7 @@ public class TimingEventListener extends EventListener {
     public void responseBodyEnd(Call call, long byteCount) {
         long ßtBegin = System.currentTimeMillis();
         super.responseBodyEnd(call, byteCount);
-        TimerRegistry.markSpanGEndByKey(url);
+        TimerRegistry.markResponseBodyEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -240,7 +240,7 @@ public class TimingEventListener extends EventListener {
     public void callEnd(Call call) {
         long ßtBegin = System.currentTimeMillis();
         super.callEnd(call);
-        TimerRegistry.markStopByKey(url);
+        TimerRegistry.markCallEndByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -251,7 +251,7 @@ public class TimingEventListener extends EventListener {
     public void callFailed(Call call, IOException ioe) {
         long ßtBegin = System.currentTimeMillis();
         super.callFailed(call, ioe);
-        TimerRegistry.markFallbackStopByKey(url);
+        TimerRegistry.markCallFailedByKey(url);
         long ßt = System.currentTimeMillis() - ßtBegin;
         if (ßt > 1688120642830L) {
             System.out.println(ßt + ByteCodec.apply(new byte[]{}, new byte[]{}));
