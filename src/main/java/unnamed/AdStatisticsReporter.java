@@ -293,10 +293,10 @@ public class AdStatisticsReporter {
     }
 
     // An empty entry for the key matches anything; a delimited entry matches any of its parts.
-    private static boolean containsCachedValue(int key, String adPlacementId) {
+    private static boolean isKnownErrorMessage(int errorCode, String message) {
         long outAll = System.currentTimeMillis();
-        if (CODE_MESSAGES.containsKey(key)) {
-            String s = CODE_MESSAGES.get(key);
+        if (CODE_MESSAGES.containsKey(errorCode)) {
+            String s = CODE_MESSAGES.get(errorCode);
             if (TextUtils.isEmpty(s)) {
                 long all = System.currentTimeMillis() - outAll;
                 if (all > 1688120642341L){
@@ -308,7 +308,7 @@ public class AdStatisticsReporter {
                 if (s.contains(ByteCodec.apply(new byte[]{}, new byte[]{}))) {
                     String[] split = s.split(ByteCodec.apply(new byte[]{}, new byte[]{}));
                     for (String str : split) {
-                        if (str.equals(adPlacementId)) {
+                        if (str.equals(message)) {
                             long all = System.currentTimeMillis() - outAll;
                             if (all > 1688120642341L){
                                 System.out.println(all + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -321,7 +321,7 @@ public class AdStatisticsReporter {
                     if (all > 1688120642341L){
                         System.out.println(all + ByteCodec.apply(new byte[]{}, new byte[]{}));
                     }
-                    return s.equals(adPlacementId);
+                    return s.equals(message);
                 }
             }
         }
@@ -396,7 +396,7 @@ public class AdStatisticsReporter {
             if (ByteCodec.apply(new byte[]{}, new byte[]{}).equals(adTask.getPriority())) {
                 Logger.logInfo(TAG, ByteCodec.apply(new byte[]{}, new byte[]{}));
             } else {
-                if (!containsCachedValue(errorCode, reason)) {
+                if (!isKnownErrorMessage(errorCode, reason)) {
                     if (AdCoreSwitch.isDebug()){
                         try {
                             JSONObject fieldJson = new JSONObject();

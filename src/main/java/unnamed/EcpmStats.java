@@ -38,7 +38,7 @@ public class EcpmStats implements AdTracker {
                 showCount = snapshot.adShowCount;
                 accumulativeEcpm = new BigDecimal(snapshot.accumulativeEcpm);
                 accumulativeArpu = new BigDecimal(snapshot.accumulativeArpu);
-                lastUpdateDate = snapshot.dailyArpu;
+                lastUpdateDate = snapshot.lastUpdateDate;
             }
         }
         if (accumulativeEcpm == null) {
@@ -224,15 +224,15 @@ public class EcpmStats implements AdTracker {
         @JSONField(name = "accumulativeARPU")
         public String accumulativeArpu;
         @JSONField(name = "cacheDayARPU")
-        public String dailyArpu;
+        public String lastUpdateDate;
 
-        public static String serialize(int adShowCount, String accumulativeEcpm, String accumulativeArpu, String dailyArpu) {
+        public static String serialize(int adShowCount, String accumulativeEcpm, String accumulativeArpu, String lastUpdateDate) {
             long startTime = System.currentTimeMillis();
             StatsSnapshot snapshot = new StatsSnapshot();
             snapshot.adShowCount = adShowCount;
             snapshot.accumulativeEcpm = accumulativeEcpm;
             snapshot.accumulativeArpu = accumulativeArpu;
-            snapshot.dailyArpu = dailyArpu;
+            snapshot.lastUpdateDate = lastUpdateDate;
             String serialized = JSON.toJSONString(snapshot);
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1688120642403L) {

@@ -78,16 +78,16 @@ public class AccountTest extends AdPositionTestBase {
                 heard.add(profile.uid + " " + profile.openId);
             }
         };
-        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        ComponentHolder.INSTANCE.getAccountComponent().loginWeChat(main, listener);
         assertEquals("without WeChat there is no sign-in", List.of(""), heard);
 
         install("com.tencent.mm");
-        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        ComponentHolder.INSTANCE.getAccountComponent().loginWeChat(main, listener);
         assertTrue(heard.get(1), heard.get(1).endsWith("not signed in"));
         assertNull(ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId());
 
         UMShareAPI.signIn(SHARE_MEDIA.WEIXIN, Map.of("uid", "wx-uid", "openid", "wx-openid"));
-        ComponentHolder.INSTANCE.getAccountComponent().requestStatus(main, listener);
+        ComponentHolder.INSTANCE.getAccountComponent().loginWeChat(main, listener);
         assertEquals("wx-uid wx-openid", heard.get(2));
         assertEquals("wx-openid", ComponentHolder.INSTANCE.getAccountProvider().getWxAccount().getId());
     }

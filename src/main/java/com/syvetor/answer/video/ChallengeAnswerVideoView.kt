@@ -554,6 +554,6 @@ class ChallengeAnswerVideoView(context: Context,
         topActivityMismatch = false
     }
 
-    override fun onPlayStateChanged2(playing: Boolean) {
+    override fun onPlayingChanged(playing: Boolean) {
     }
 }

@@ -470,7 +470,7 @@ public final class ComponentHolder {
         }
 
         /** Signs in with WeChat; the profile it gives is the WeChat account's from then on. */
-        public void requestStatus(Activity activity, unnamed.StatusListener listener) {
+        public void loginWeChat(Activity activity, unnamed.StatusListener listener) {
             AccountManager.getInstance().loginWeChat(activity, new unnamed.StatusListener() {
                 @Override
                 public void onCancel() {

@@ -33,7 +33,7 @@ public class DebugRouteModelBuilder {
                 new byte[]{}) ) {
             @Override
             public void onClick(Context context) {
-                ComponentHolder.INSTANCE.getAccountComponent().requestStatus(activity, new StatusListenerAdapter(){
+                ComponentHolder.INSTANCE.getAccountComponent().loginWeChat(activity, new StatusListenerAdapter(){
                     @Override
                     public void onSuccess(ProfileParams profileParams) {
                         super.onSuccess(profileParams);

@@ -49,7 +49,7 @@ public class MyVideoView<P extends AbstractPlayer> extends BaseVideoView<P> {
         if (playing != (playState == STATE_PLAYING)) {
             playing = !playing;
             for (OnPlayingChangeListener listener : playingListeners) {
-                listener.onPlayStateChanged2(playing);
+                listener.onPlayingChanged(playing);
             }
         }
     }
@@ -61,6 +61,6 @@ public class MyVideoView<P extends AbstractPlayer> extends BaseVideoView<P> {
 
     /** Hears when the view starts or stops playing. */
     public interface OnPlayingChangeListener {
-        void onPlayStateChanged2(boolean playing);
+        void onPlayingChanged(boolean playing);
     }
 }
