@@ -77,17 +77,17 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
         if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
     }
 
-    public void postEncrypted(String task_id, int status_int, Double status, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+    public void postEncrypted(String productId, int operation, Double coins, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
         try {
             JSONObject params = new JSONObject();
             JSONObject data = new JSONObject();
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), status_int);
-            if (status != null) {
-                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), operation);
+            if (coins != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(coins).toString());
             }
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), productId);
             data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
             Logger.logVerbose(ByteCodec.apply(new byte[]{}, new byte[]{}), ByteCodec.apply(new byte[]{}, new byte[]{}) + data.toString());
 
@@ -112,7 +112,7 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
     }
 
 
-    public void postEncryptedDetailed(String task_id, int step, Double status, String income_total, Double income_target, String income_last, String tool, String land, String step_text, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+    public void postEncryptedDetailed(String productId, int operation, Double coins, String posKey, Double ecpm, String posId, String adPosType, String sourceId, String adPlacementId, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
 
         String url = buildUrl(ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -120,27 +120,27 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
         try {
             JSONObject params = new JSONObject();
             JSONObject data = new JSONObject();
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), step);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), operation);
 
-            if (status != null) {
-                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(status).toString());
+            if (coins != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), roundToThree(coins).toString());
             }
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_total);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), posKey);
 
-            if (income_target != null) {
-                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_target.doubleValue());
+            if (ecpm != null) {
+                data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), ecpm.doubleValue());
             }
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), land);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), sourceId);
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), income_last);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), posId);
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), step_text);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), adPlacementId);
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), tool);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), adPosType);
 
-            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), task_id);
+            data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), productId);
 
             data.put(ByteCodec.apply(new byte[]{}, new byte[]{}), nextNonce());
 
@@ -165,20 +165,20 @@ public class EncryptedApiClient extends com.telmeno.core.base.net.BaseNetClient 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1688120642140L) System.out.println(elapsed + ByteCodec.apply(new byte[]{}, new byte[]{}));
     }
-    public void postEncryptedNoLog(String task_id, int status_int, Double status, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
+    public void postEncryptedNoLog(String productId, int operation, Double coins, com.android.volley.Response.Listener<JSONObject> success, com.android.volley.Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(OPERATE_PATH);
 
         try {
             JSONObject params = new JSONObject();
             JSONObject data = new JSONObject();
-            data.put("operateType", status_int);
+            data.put("operateType", operation);
 
-            if (status != null) {
-                data.put("coin", roundToThree(status).toString());
+            if (coins != null) {
+                data.put("coin", roundToThree(coins).toString());
             }
 
-            data.put("userId", task_id);
+            data.put("userId", productId);
 
             data.put("nonce", nextNonce());
 
