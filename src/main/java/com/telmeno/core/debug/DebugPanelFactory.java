@@ -34,12 +34,12 @@ public class DebugPanelFactory {
          */
         DebugModelItem cpLabel = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(deviceInfo, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
 
-                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
+                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value);
                 String label = composeLog ? DeviceInfo.getDeviceId(context)
-                        : pData;
+                        : value;
                 DebugFileLogger.appendLog(label);
                 ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
                 long endTime = System.currentTimeMillis();
@@ -53,12 +53,12 @@ public class DebugPanelFactory {
 
         DebugModelItem subCpLabel = DebugModelItemEditFac.createJumpItem(new DebugModelItemEditFac.DebugModelItemEdit.JumpTestISettingEdit(deviceInfo, ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{}), ByteCodec.decode(new byte[]{}, new byte[]{})) {
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
 
-                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData);
+                boolean composeLog = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value);
                 String label = composeLog ? DeviceInfo.getDeviceId(context)
-                        : pData;
+                        : value;
                 boolean isEmptyNow = !composeLog && TextUtils.isEmpty(label);
                 if (isEmptyNow) {
                     label = ByteCodec.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
@@ -90,34 +90,34 @@ public class DebugPanelFactory {
             @Override
             public String editDialogTitleShow() {
                 long startTime = System.currentTimeMillis();
-                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String dialogTitle = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return jiaoZhunbianJi;
+                return dialogTitle;
             }
 
             @Override
             public String rightButtonShow() {
                 long startTime = System.currentTimeMillis();
-                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String buttonText = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return baoCun;
+                return buttonText;
             }
 
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
                 try {
-                    Integer.parseInt(pData);
-                    if (!TextUtils.isEmpty(pData)) {
-                        String cufID = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(pData) ? "" : pData;
+                    Integer.parseInt(value);
+                    if (!TextUtils.isEmpty(value)) {
+                        String cufID = ByteCodec.decode(new byte[]{}, new byte[]{}).equals(value) ? "" : value;
                         DebugPrefs.getInstance().put(DebugPrefs.CUSTOM_ID, cufID);
                         ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
                         long endTime = System.currentTimeMillis();
@@ -161,46 +161,46 @@ public class DebugPanelFactory {
             @Override
             public String showTitle() {
                 long startTime = System.currentTimeMillis();
-                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String title = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return cofigKey;
+                return title;
             }
 
             @Override
             public String editDialogTitleShow() {
                 long startTime = System.currentTimeMillis();
-                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String dialogTitle = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return jiaoZhunbianJi;
+                return dialogTitle;
             }
 
             @Override
             public String rightButtonShow() {
                 long startTime = System.currentTimeMillis();
-                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String buttonText = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return baoCun;
+                return buttonText;
             }
 
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
                 try {
-                    String id = AdCoreSwitch.resolveId(pData);
+                    String id = AdCoreSwitch.resolveId(value);
                     ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}) + id);
-                    Logger.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}) + pData + ByteCodec.decode(new byte[]{}, new byte[]{}) + id);
+                    Logger.logInfo(null, ByteCodec.decode(new byte[]{}, new byte[]{}) + value + ByteCodec.decode(new byte[]{}, new byte[]{}) + id);
                     long endTime = System.currentTimeMillis();
                     long cost = endTime - startTime;
                     if (cost > 1688120642462L) {
@@ -235,43 +235,43 @@ public class DebugPanelFactory {
             @Override
             public String showTitle() {
                 long startTime = System.currentTimeMillis();
-                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String title = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return cofigKey;
+                return title;
             }
 
             @Override
             public String editDialogTitleShow() {
                 long startTime = System.currentTimeMillis();
-                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String dialogTitle = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return jiaoZhunbianJi;
+                return dialogTitle;
             }
 
             @Override
             public String rightButtonShow() {
                 long startTime = System.currentTimeMillis();
-                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String buttonText = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return baoCun;
+                return buttonText;
             }
 
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
-                if (TextUtils.isEmpty(pData)) {
+                if (TextUtils.isEmpty(value)) {
                     ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
                     long endTime = System.currentTimeMillis();
                     long cost = endTime - startTime;
@@ -280,7 +280,7 @@ public class DebugPanelFactory {
                     }
                     return false;
                 }
-                AdCoreSwitch.getParams().setUserId(pData);
+                AdCoreSwitch.getParams().setUserId(value);
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
@@ -314,46 +314,46 @@ public class DebugPanelFactory {
             @Override
             public String showTitle() {
                 long startTime = System.currentTimeMillis();
-                String cofigKey = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String title = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return cofigKey;
+                return title;
             }
 
             @Override
             public String editDialogTitleShow() {
                 long startTime = System.currentTimeMillis();
-                String jiaoZhunbianJi = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String dialogTitle = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return jiaoZhunbianJi;
+                return dialogTitle;
             }
 
             @Override
             public String rightButtonShow() {
                 long startTime = System.currentTimeMillis();
-                String baoCun = ByteCodec.decode(new byte[]{}, new byte[]{});
+                String buttonText = ByteCodec.decode(new byte[]{}, new byte[]{});
                 long endTime = System.currentTimeMillis();
                 long cost = endTime - startTime;
                 if (cost > 1688120642462L) {
                     System.out.println(cost + ByteCodec.decode(new byte[]{}, new byte[]{}));
                 }
-                return baoCun;
+                return buttonText;
             }
 
             @Override
-            public boolean onChangeValue(Context context, String pData) {
+            public boolean onChangeValue(Context context, String value) {
                 long startTime = System.currentTimeMillis();
                 try {
-                    Integer.parseInt(pData);
-                    if (!TextUtils.isEmpty(pData)) {
-                        DebugPrefs.getInstance().put(ByteCodec.decode(new byte[]{}, new byte[]{}), pData);
+                    Integer.parseInt(value);
+                    if (!TextUtils.isEmpty(value)) {
+                        DebugPrefs.getInstance().put(ByteCodec.decode(new byte[]{}, new byte[]{}), value);
                         ToastUtils.showShort(ByteCodec.decode(new byte[]{}, new byte[]{}));
                         long endTime = System.currentTimeMillis();
                         long cost = endTime - startTime;
