@@ -418,7 +418,7 @@ class ChallengeAnswerVideoView(context: Context,
         setAutoPlayEnabled(AnswerConfigManager.getInstance().timeoutSeconds)
         var question: ExamGroupDto.ExamQuestion = exam
         val r = (0..1).random()
-        SelectionStrokeTextView2.resetCachedScore()
+        SelectionStrokeTextView2.regenerateShares()
         if ((useFirstLayout && autoplay) || (!useFirstLayout && !autoplay)) {
             timeOutSecondText?.text = AnswerConfigManager.getInstance().countdownSeconds.toString()
             questionContentText?.text = question?.title ?: ""

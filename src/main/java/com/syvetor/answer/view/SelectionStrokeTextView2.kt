@@ -269,7 +269,7 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
             if (correct) {
                 rootView?.background = correctDrawable
                 percentTextView?.apply {
-                    text = "${RandomBaseOf() / 10.0}%"
+                    text = "${correctShare() / 10.0}%"
                     setTextColor(finalColor)
                     visibility = VISIBLE
                 }
@@ -282,19 +282,19 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
                     if (correctProgressEndListener == null) {
                         correctProgressEndListener = object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
-                                this@apply.progress = RandomBaseOf()
+                                this@apply.progress = correctShare()
                                 playTextColorFade()
                                 playLightAnimation()
                             }
                         }
                     }
                     // 复用监听器
-                    animateProgressTo(RandomBaseOf(), correctProgressEndListener!!)
+                    animateProgressTo(correctShare(), correctProgressEndListener!!)
                 }
             } else {
                 rootView?.background = wrongDrawable
                 percentTextView?.apply {
-                    text = "${CachedScoreOf() / 10.0}%"
+                    text = "${wrongShare() / 10.0}%"
                     setTextColor(defaultColor)
                     visibility = VISIBLE
                 }
@@ -307,7 +307,7 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
                         wrongAnimationEndListener = object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 percentTextView?.setTextColor(wrongPercentColor)
-                                this@apply.progress = CachedScoreOf().coerceAtLeast(150)
+                                this@apply.progress = wrongShare().coerceAtLeast(150)
                                 // 错误：切换图片后抖动
                                 switchResultImage(false)
                                 startShakeAnimation()
@@ -316,14 +316,14 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
                     }
                     // 复用监听器
                     animateProgressTo(
-                        CachedScoreOf().coerceAtLeast(150), wrongAnimationEndListener!!
+                        wrongShare().coerceAtLeast(150), wrongAnimationEndListener!!
                     )
                 }
             }
         } else {
             percentTextView?.apply {
                 text = "${
-                    (if (correct) RandomBaseOf() else CachedScoreOf()) / 10.0
+                    (if (correct) correctShare() else wrongShare()) / 10.0
                 }%"
                 setTextColor(finalColor)
                 visibility = VISIBLE
@@ -332,7 +332,7 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
                 progress = 0
                 progressDrawable = progressWrongDrawable
                 visibility = VISIBLE
-                animateProgressTo(if (correct) RandomBaseOf() else CachedScoreOf())
+                animateProgressTo(if (correct) correctShare() else wrongShare())
             }
         }
     }
@@ -414,9 +414,9 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
         const val MAX_PROGRESS = 1000
 
         //region 概率进度条相关值：一个代表正确答案的比例，一个代表错误答案的比例（千分制）
-        private var RandomBase = 0
+        private var correctShare = 0
 
-        private var CachedScore = 0
+        private var wrongShare = 0
 
         //endregion
         // 800~900 之间的随机数
@@ -425,24 +425,24 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
         }
 
         // 正确答案的比例，首次使用时生成
-        private fun RandomBaseOf(): Int {
-            if (RandomBase == 0) {
-                RandomBase = randomInRange().coerceAtLeast(0)
+        private fun correctShare(): Int {
+            if (correctShare == 0) {
+                correctShare = randomInRange().coerceAtLeast(0)
             }
-            return RandomBase
+            return correctShare
         }
 
         // 错误答案的比例：1000 减去正确答案的比例
-        private fun CachedScoreOf(): Int {
-            CachedScore = (1000 - RandomBaseOf()).coerceAtLeast(0)
-            return CachedScore
+        private fun wrongShare(): Int {
+            wrongShare = (MAX_PROGRESS - correctShare()).coerceAtLeast(0)
+            return wrongShare
         }
 
         /**
          * 重新生成正确答案的比例
          */
-        fun resetCachedScore() {
-            RandomBase = randomInRange().coerceAtLeast(0)
+        fun regenerateShares() {
+            correctShare = randomInRange().coerceAtLeast(0)
         }
 
         private val logTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
