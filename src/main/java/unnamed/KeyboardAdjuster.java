@@ -17,7 +17,7 @@ public class KeyboardAdjuster {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public KeyboardAdjuster(Activity activity) {
-        contentView = (FrameLayout) activity.findViewById(android.R.id.content);
+        contentView = activity.findViewById(android.R.id.content);
         childView = contentView.getChildAt(0);
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override

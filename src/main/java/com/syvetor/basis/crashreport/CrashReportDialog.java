@@ -36,8 +36,8 @@ public class CrashReportDialog extends Activity {
             crashReport = report;
         }
 
-        Button btnSend = (Button) findViewById(R.id.sure_report);
-        Button btnCancel = (Button) findViewById(R.id.cancel_report);
+        Button btnSend = findViewById(R.id.sure_report);
+        Button btnCancel = findViewById(R.id.cancel_report);
         btnSend.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -19,7 +19,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public TextView getAdTitleTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView textView = mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -30,7 +30,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public ImageView getAdTagIV() {
         long elapsedTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) mAdContainer.findViewById(R.id.ad_tag);
+        ImageView imageView = mAdContainer.findViewById(R.id.ad_tag);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -41,7 +41,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public TextView getBtnTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.default_btn);
+        TextView textView = mAdContainer.findViewById(R.id.default_btn);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -52,7 +52,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.ad_subtitle);
+        TextView textView = mAdContainer.findViewById(R.id.ad_subtitle);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public ViewGroup getBannerContainer() {
         long elapsedTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) mAdContainer.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = mAdContainer.findViewById(R.id.advanced_view_container);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public ImageView getIconIV() {
         long elapsedTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) mAdContainer.findViewById(R.id.ad_icon);
+        ImageView imageView = mAdContainer.findViewById(R.id.ad_icon);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -138,7 +138,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     public ViewGroup getShakeContainer() {
         long elapsedTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) mAdContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = mAdContainer.findViewById(R.id.fl_shake_group);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ public class NativeAdStyle1 extends BaseFeedRender {
     @Override
     protected TextView getAdDiscountTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.discount_tag);
+        TextView textView = mAdContainer.findViewById(R.id.discount_tag);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -88,7 +88,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
     @Override
     public ImageView getAdTagIV() {
         long elapsedTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) mAdContainer.findViewById(R.id.iv_tag);
+        ImageView imageView = mAdContainer.findViewById(R.id.iv_tag);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -99,7 +99,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
     @Override
     public TextView getBtnTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.tv_ad_btn);
+        TextView textView = mAdContainer.findViewById(R.id.tv_ad_btn);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -110,7 +110,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
         long elapsedTime = System.currentTimeMillis();
-        TextView textView = (TextView) mAdContainer.findViewById(R.id.tv_ad_title);
+        TextView textView = mAdContainer.findViewById(R.id.tv_ad_title);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -142,7 +142,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
     @Override
     public ViewGroup getBannerContainer() {
         long elapsedTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) mAdContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup viewGroup = mAdContainer.findViewById(R.id.fl_ad_img);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -164,7 +164,7 @@ public class NativeAdStyle11 extends BaseFeedRender {
     @Override
     public ViewGroup getShakeContainer() {
         long elapsedTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) mAdContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup viewGroup = mAdContainer.findViewById(R.id.fl_shake_group);
         long duration = System.currentTimeMillis() - elapsedTime;
         if (duration > 1688120642371L) {
             System.out.println(duration + ByteCodec.apply(new byte[]{}, new byte[]{}));

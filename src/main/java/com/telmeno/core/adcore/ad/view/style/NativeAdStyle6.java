@@ -40,7 +40,7 @@ return layout;
     @Override
     public ImageView getIconIV() {
 long currentTimeMillis = System.currentTimeMillis();
-ImageView view = (ImageView) mAdContainer.findViewById(R.id.icon_img);
+ImageView view = mAdContainer.findViewById(R.id.icon_img);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -51,7 +51,7 @@ return view;
     @Override
     public TextView getAdTitleTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.ad_title);
+TextView view = mAdContainer.findViewById(R.id.ad_title);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -62,7 +62,7 @@ return view;
     @Override
     public ImageView getAdTagIV() {
 long currentTimeMillis = System.currentTimeMillis();
-ImageView view = (ImageView) mAdContainer.findViewById(R.id.ad_tag);
+ImageView view = mAdContainer.findViewById(R.id.ad_tag);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -73,7 +73,7 @@ return view;
     @Override
     public TextView getBtnTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.btn);
+TextView view = mAdContainer.findViewById(R.id.btn);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -84,7 +84,7 @@ return view;
     @Override
     public TextView getDesTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.des_tv);
+TextView view = mAdContainer.findViewById(R.id.des_tv);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -116,7 +116,7 @@ return null;
     @Override
     public ViewGroup getBannerContainer() {
 long currentTimeMillis = System.currentTimeMillis();
-ViewGroup group = (ViewGroup) mAdContainer.findViewById(R.id.fl_ad_img);
+ViewGroup group = mAdContainer.findViewById(R.id.fl_ad_img);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642377L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));

@@ -40,7 +40,7 @@ return layout;
     @Override
     public ImageView getIconIV() {
 long currentTimeMillis = System.currentTimeMillis();
-ImageView view = (ImageView) mAdContainer.findViewById(R.id.iv_ad_icon);
+ImageView view = mAdContainer.findViewById(R.id.iv_ad_icon);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -51,7 +51,7 @@ return view;
     @Override
     public TextView getAdTitleTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.tv_ad_icon_name);
+TextView view = mAdContainer.findViewById(R.id.tv_ad_icon_name);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -62,7 +62,7 @@ return view;
     @Override
     public ImageView getAdTagIV() {
 long currentTimeMillis = System.currentTimeMillis();
-ImageView view = (ImageView) mAdContainer.findViewById(R.id.iv_tag);
+ImageView view = mAdContainer.findViewById(R.id.iv_tag);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -73,7 +73,7 @@ return view;
     @Override
     public TextView getBtnTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.tv_ad_btn);
+TextView view = mAdContainer.findViewById(R.id.tv_ad_btn);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -84,7 +84,7 @@ return view;
     @Override
     public TextView getDesTV() {
 long currentTimeMillis = System.currentTimeMillis();
-TextView view = (TextView) mAdContainer.findViewById(R.id.tv_ad_title);
+TextView view = mAdContainer.findViewById(R.id.tv_ad_title);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -116,7 +116,7 @@ return null;
     @Override
     public ViewGroup getBannerContainer() {
 long currentTimeMillis = System.currentTimeMillis();
-ViewGroup group = (ViewGroup) mAdContainer.findViewById(R.id.fl_ad_img);
+ViewGroup group = mAdContainer.findViewById(R.id.fl_ad_img);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));
@@ -138,7 +138,7 @@ return view;
     @Override
     public ViewGroup getShakeContainer() {
 long currentTimeMillis = System.currentTimeMillis();
-ViewGroup group = (ViewGroup) mAdContainer.findViewById(R.id.fl_shake_group);
+ViewGroup group = mAdContainer.findViewById(R.id.fl_shake_group);
 long elapsed = System.currentTimeMillis() - currentTimeMillis;
 if(elapsed > 1688120642378L) {
 System.out.println(elapsed + ByteCodec.apply(new byte[]{},new byte[]{}));

@@ -89,7 +89,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     @Override
     public ImageView getAdTagIV() {
         long startMethodTime_8872 = System.currentTimeMillis();
-        ImageView adTagLayout = (ImageView) mAdContainer.findViewById(R.id.iv_tag);
+        ImageView adTagLayout = mAdContainer.findViewById(R.id.iv_tag);
         long cost_8872 = System.currentTimeMillis() - startMethodTime_8872;
         if (cost_8872 > 1688120642378L) {
             System.out.println(cost_8872 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -101,7 +101,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     public TextView getBtnTV() {
 
         long startMethodTime_8873 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.tv_ad_btn);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.tv_ad_btn);
         long cost_8873 = System.currentTimeMillis() - startMethodTime_8873;
         if (cost_8873 > 1688120642378L) {
             System.out.println(cost_8873 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -112,7 +112,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
         long startMethodTime_8874 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.tv_ad_title);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.tv_ad_title);
         long cost_8874 = System.currentTimeMillis() - startMethodTime_8874;
         if (cost_8874 > 1688120642378L) {
             System.out.println(cost_8874 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -145,7 +145,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     @Override
     public ViewGroup getBannerContainer() {
         long startMethodTime_8877 = System.currentTimeMillis();
-        ViewGroup adFullImgContainer = (ViewGroup) mAdContainer.findViewById(R.id.fl_ad_img);
+        ViewGroup adFullImgContainer = mAdContainer.findViewById(R.id.fl_ad_img);
         long cost_8877 = System.currentTimeMillis() - startMethodTime_8877;
         if (cost_8877 > 1688120642378L) {
             System.out.println(cost_8877 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -167,7 +167,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     @Override
     public ViewGroup getShakeContainer() {
         long startMethodTime_8879 = System.currentTimeMillis();
-        ViewGroup shakeView = (ViewGroup) mAdContainer.findViewById(R.id.fl_shake_group);
+        ViewGroup shakeView = mAdContainer.findViewById(R.id.fl_shake_group);
         long cost_8879 = System.currentTimeMillis() - startMethodTime_8879;
         if (cost_8879 > 1688120642378L) {
             System.out.println(cost_8879 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -178,7 +178,7 @@ public class NativeAdStyle8 extends BaseFeedRender {
     @Override
     protected TextView getAdDiscountTV(){
         long startMethodTime_8880 = System.currentTimeMillis();
-        TextView discountTV = (TextView) mAdContainer.findViewById(R.id.discount_tag);
+        TextView discountTV = mAdContainer.findViewById(R.id.discount_tag);
         long cost_8880 = System.currentTimeMillis() - startMethodTime_8880;
         if (cost_8880 > 1688120642378L) {
             System.out.println(cost_8880 + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -54,7 +54,7 @@ public class NativeAdStyle9 extends BaseFeedRender {
     @Override
     public TextView getAdTitleTV() {
         long startMethodTime_8885 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.title);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.title);
         long cost_8885 = System.currentTimeMillis() - startMethodTime_8885;
         if (cost_8885 > 1688120642378L) {
             System.out.println(cost_8885 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class NativeAdStyle9 extends BaseFeedRender {
     @Override
     public ViewGroup getBannerContainer() {
         long startMethodTime_8891 = System.currentTimeMillis();
-        ViewGroup adFullImgContainer = (ViewGroup) mAdContainer.findViewById(R.id.image_container);
+        ViewGroup adFullImgContainer = mAdContainer.findViewById(R.id.image_container);
         long cost_8891 = System.currentTimeMillis() - startMethodTime_8891;
         if (cost_8891 > 1688120642378L) {
             System.out.println(cost_8891 + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -22,7 +22,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public TextView getAdTitleTV() {
         long startMethodTime_8810 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.title);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.title);
         long cost_8810 = System.currentTimeMillis() - startMethodTime_8810;
         if (cost_8810 > 1688120642378L) {
             System.out.println(cost_8810 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -33,7 +33,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public ImageView getAdTagIV() {
         long startMethodTime_8811 = System.currentTimeMillis();
-        ImageView adTagLayout = (ImageView) mAdContainer.findViewById(R.id.ad_tag);
+        ImageView adTagLayout = mAdContainer.findViewById(R.id.ad_tag);
         long cost_8811 = System.currentTimeMillis() - startMethodTime_8811;
         if (cost_8811 > 1688120642378L) {
             System.out.println(cost_8811 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public TextView getBtnTV() {
         long startMethodTime_8812 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.btn);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.btn);
         long cost_8812 = System.currentTimeMillis() - startMethodTime_8812;
         if (cost_8812 > 1688120642378L) {
             System.out.println(cost_8812 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -55,7 +55,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
         long startMethodTime_8813 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.des);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.des);
         long cost_8813 = System.currentTimeMillis() - startMethodTime_8813;
         if (cost_8813 > 1688120642378L) {
             System.out.println(cost_8813 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public ImageView getIconIV() {
         long startMethodTime_8815 = System.currentTimeMillis();
-        ImageView imageView = (ImageView) mAdContainer.findViewById(R.id.icon);
+        ImageView imageView = mAdContainer.findViewById(R.id.icon);
         long cost_8815 = System.currentTimeMillis() - startMethodTime_8815;
         if (cost_8815 > 1688120642378L) {
             System.out.println(cost_8815 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public class NativeAdStyleLock2 extends BaseFeedRender {
     @Override
     public ViewGroup getBannerContainer() {
         long startMethodTime_8819 = System.currentTimeMillis();
-        ViewGroup adFullImgContainer = (ViewGroup) mAdContainer.findViewById(R.id.banner_container);
+        ViewGroup adFullImgContainer = mAdContainer.findViewById(R.id.banner_container);
         long cost_8819 = System.currentTimeMillis() - startMethodTime_8819;
         if (cost_8819 > 1688120642378L) {
             System.out.println(cost_8819 + ByteCodec.apply(new byte[]{}, new byte[]{}));

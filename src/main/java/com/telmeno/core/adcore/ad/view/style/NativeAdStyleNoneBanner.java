@@ -43,7 +43,7 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     @Override
     public ImageView getIconIV() {
         long startMethodTime_8841 = System.currentTimeMillis();
-        ImageView icon = (ImageView) mAdContainer.findViewById(R.id.icon);
+        ImageView icon = mAdContainer.findViewById(R.id.icon);
         long cost_8841 = System.currentTimeMillis() - startMethodTime_8841;
         if (cost_8841 > 1688120642378L) {
             System.out.println(cost_8841 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -54,7 +54,7 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     @Override
     public TextView getAdTitleTV() {
         long startMethodTime_8842 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.title);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.title);
         long cost_8842 = System.currentTimeMillis() - startMethodTime_8842;
         if (cost_8842 > 1688120642378L) {
             System.out.println(cost_8842 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     @Override
     public ImageView getAdTagIV() {
         long startMethodTime_8843 = System.currentTimeMillis();
-        ImageView adTagLayout = (ImageView) mAdContainer.findViewById(R.id.ad_tag);
+        ImageView adTagLayout = mAdContainer.findViewById(R.id.ad_tag);
         long cost_8843 = System.currentTimeMillis() - startMethodTime_8843;
         if (cost_8843 > 1688120642378L) {
             System.out.println(cost_8843 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -76,7 +76,7 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     @Override
     public TextView getBtnTV() {
         long startMethodTime_8844 = System.currentTimeMillis();
-        TextView adMarqueeTv = (TextView) mAdContainer.findViewById(R.id.btn);
+        TextView adMarqueeTv = mAdContainer.findViewById(R.id.btn);
         long cost_8844 = System.currentTimeMillis() - startMethodTime_8844;
         if (cost_8844 > 1688120642378L) {
             System.out.println(cost_8844 + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -87,7 +87,7 @@ public class NativeAdStyleNoneBanner extends BaseFeedRender {
     @Override
     public TextView getDesTV() {
         long startMethodTime_8845 = System.currentTimeMillis();
-        TextView sub_title = (TextView) mAdContainer.findViewById(R.id.sub_title);
+        TextView sub_title = mAdContainer.findViewById(R.id.sub_title);
         long cost_8845 = System.currentTimeMillis() - startMethodTime_8845;
         if (cost_8845 > 1688120642378L) {
             System.out.println(cost_8845 + ByteCodec.apply(new byte[]{}, new byte[]{}));

@@ -105,27 +105,27 @@ public class SplashStyle extends BaseFeedRender {
 
     @Override
     public TextView getAdTitleTV() {
-        return (TextView) mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
+        return mAdContainer.findViewById(R.id.sceneadsdk_default_ad_title);
     }
 
     @Override
     public ImageView getAdTagIV() {
-        return (ImageView) mAdContainer.findViewById(R.id.ad_tag);
+        return mAdContainer.findViewById(R.id.ad_tag);
     }
 
     @Override
     public TextView getBtnTV() {
-        return (TextView) mAdContainer.findViewById(R.id.default_btn);
+        return mAdContainer.findViewById(R.id.default_btn);
     }
 
     @Override
     public TextView getDesTV() {
-        return (TextView) mAdContainer.findViewById(R.id.ad_subtitle);
+        return mAdContainer.findViewById(R.id.ad_subtitle);
     }
 
     @Override
     public ImageView getIconIV() {
-        return (ImageView) mAdContainer.findViewById(R.id.ad_icon);
+        return mAdContainer.findViewById(R.id.ad_icon);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SplashStyle extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) mAdContainer.findViewById(R.id.fl_ad_img);
+        return mAdContainer.findViewById(R.id.fl_ad_img);
     }
 
     @Override

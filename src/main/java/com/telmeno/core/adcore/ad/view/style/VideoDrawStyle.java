@@ -96,7 +96,7 @@ public class VideoDrawStyle extends BaseFeedRender {
 
     @Override
     public ViewGroup getBannerContainer() {
-        return (ViewGroup) mAdContainer.findViewById(R.id.ad_view_container);
+        return mAdContainer.findViewById(R.id.ad_view_container);
     }
 
     @Override
