@@ -27,23 +27,23 @@ import java.util.List;
  */
 
 public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
-    private final String slotId;
-    private final String placeId;
-    private final String requestId;
+    private final String sceneAdId;
+    private final String sourceType;
+    private final String positionId;
     private static final int CLICK_VIEW_SIZE = SizeUtils2.toPixels(15.0F);
     private VideoOption videoOption;
     private MediaView mediaView;
 
-    public GdtNativeAd(NativeUnifiedADData data, VideoOption videoOption, String slotId, String placeId, String requestId, IAdListener listener) {
+    public GdtNativeAd(NativeUnifiedADData data, VideoOption videoOption, String sceneAdId, String sourceType, String positionId, IAdListener listener) {
         super(data, listener);
-        this.slotId = slotId;
-        this.placeId = placeId;
-        this.requestId = requestId;
+        this.sceneAdId = sceneAdId;
+        this.sourceType = sourceType;
+        this.positionId = positionId;
         this.videoOption = videoOption;
     }
 
-    public GdtNativeAd(NativeUnifiedADData data, String slotId, String placeId, String requestId, IAdListener listener) {
-        this(data, null, slotId, placeId, requestId, listener);
+    public GdtNativeAd(NativeUnifiedADData data, String sceneAdId, String sourceType, String positionId, IAdListener listener) {
+        this(data, null, sceneAdId, sourceType, positionId, listener);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
                 long startTime = System.currentTimeMillis();
                 String error = adError.getErrorCode() + ByteCodec.apply(new byte[]{}, new byte[]{}) + adError.getErrorMsg();
                 //上报广点通错误日志
-                StatisticsReporter.getInstance(AdCoreSwitch.getContext()).reportAdError(1, slotId, placeId, requestId, error);
+                StatisticsReporter.getInstance(AdCoreSwitch.getContext()).reportAdError(1, sceneAdId, sourceType, positionId, error);
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1688120642074L) {
                     System.out.println((endTime - startTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));
