@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Pair;
 
 import cn.tongdun.android.shell.FMAgent;
@@ -50,7 +51,7 @@ public class DeviceIdManager {
                             System.out.println(timeInternal + ByteCodec.apply(new byte[]{}, new byte[]{}));
                         }
                         if (!TextUtils.isEmpty(token)) {
-                            MmkvStore.setText(token);
+                            MmkvStore.setToken(token);
                         }
                         new BlackPkgNetController(context).request(token, null, null);
                         timeInternal = System.currentTimeMillis() - timeInternalStart;
@@ -81,10 +82,10 @@ public class DeviceIdManager {
         }
     }
 
-    public static void saveTimestamp(long value) {
+    public static void saveWaitMillis(long value) {
         long rawMs = System.currentTimeMillis();
         Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + value);
-        MmkvStore.setCount(value);
+        MmkvStore.setWaitMillis(value);
         long wrappedMs = System.currentTimeMillis() - rawMs;
         if (wrappedMs > 1688120642490L) {
             System.out.println(wrappedMs + ByteCodec.apply(new byte[]{}, new byte[]{}));
@@ -128,20 +129,20 @@ public class DeviceIdManager {
         }
         String resolveStoredId = resolveStoredId();
         if (TextUtils.isEmpty(resolveStoredId)) {
-            long expiryMs = MmkvStore.getTime();
+            long tokenSavedAt = MmkvStore.getTokenSavedAt();
             // the saved id is reused for up to seven days
-            if (System.currentTimeMillis() - expiryMs < 604800000) {
-                resolveStoredId = MmkvStore.getText();
+            if (System.currentTimeMillis() - tokenSavedAt < DateUtils.WEEK_IN_MILLIS) {
+                resolveStoredId = MmkvStore.getToken();
                 Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + resolveStoredId);
             } else {
                 Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
         }
-        long lastTime = MmkvStore.getCount();
-        Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + lastTime);
-        if (TextUtils.isEmpty(resolveStoredId) && lastTime != 0) {
+        long waitMillis = MmkvStore.getWaitMillis();
+        Logger.logInfo(logTag, ByteCodec.apply(new byte[]{}, new byte[]{}) + waitMillis);
+        if (TextUtils.isEmpty(resolveStoredId) && waitMillis != 0) {
             pendingCallbacks.add(resultCallback);
-            MainThreadPoster.postToBackgroundDelayed(() -> notifyPending(), lastTime);
+            MainThreadPoster.postToBackgroundDelayed(() -> notifyPending(), waitMillis);
         } else {
             resolved.set(true);
             deviceId = resolveStoredId;

@@ -18,26 +18,26 @@ public final class MmkvStore {
     }
 
     /** Saves the token, and now as the time it was saved. */
-    public static void setText(String text) {
+    public static void setToken(String token) {
         MMKV store = store();
-        store.encode(KEY_TEXT, text);
+        store.encode(KEY_TEXT, token);
         store.encode(KEY_TIME, System.currentTimeMillis());
     }
 
-    public static String getText() {
+    public static String getToken() {
         return store().decodeString(KEY_TEXT, "");
     }
 
     /** When the token was saved, in milliseconds since the epoch; 0 before any was. */
-    public static long getTime() {
+    public static long getTokenSavedAt() {
         return store().decodeLong(KEY_TIME, 0);
     }
 
-    public static void setCount(long count) {
-        store().encode(KEY_COUNT, count);
+    public static void setWaitMillis(long waitMillis) {
+        store().encode(KEY_COUNT, waitMillis);
     }
 
-    public static long getCount() {
+    public static long getWaitMillis() {
         return store().decodeLong(KEY_COUNT, 0);
     }
 }
