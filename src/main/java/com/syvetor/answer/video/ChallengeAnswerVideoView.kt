@@ -69,14 +69,14 @@ class ChallengeAnswerVideoView(context: Context,
 
     private var countdownObservable: Observable<Long>? = null
     private var timerDisposable: Disposable? = null
-    private var firstSlotView: View? = null
+    private var slideInView: View? = null
 
     private var slideInAnimation: Animation? = null
     private var slideOutAnimation: Animation? = null
     private var slideOutContainer: View? = null
 
     private var scaleInAnimation: Animation? = null
-    private var scaleAnimation2: Animation? = null
+    private var scaleBackAnimation: Animation? = null
     private var scaleTargetView: View? = null
     private var fingerContainer: View? = null
 
@@ -117,9 +117,9 @@ class ChallengeAnswerVideoView(context: Context,
 
 
     private fun inflateSelectionLayout() {
-        val iv_next_question = LayoutInflater.from(context).inflate(R.layout.gz_answer_challenge_selection_layout, this, false)
-        layoutContainer = iv_next_question
-        addView(iv_next_question, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        val selectionLayout = LayoutInflater.from(context).inflate(R.layout.gz_answer_challenge_selection_layout, this, false)
+        layoutContainer = selectionLayout
+        addView(selectionLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         selection1View?.setOnClickListener {
             val answerText = selection1View?.getAnswerText() ?: ""
@@ -142,7 +142,7 @@ class ChallengeAnswerVideoView(context: Context,
 
 
     private fun swapAndSlideContainers() {
-        firstSlotView = if (useFirstLayout) questionContainer2 else questionContainer
+        slideInView = if (useFirstLayout) questionContainer2 else questionContainer
         slideOutContainer = if (useFirstLayout) questionContainer else questionContainer2
 
         if (slideInAnimation == null) {
@@ -194,8 +194,8 @@ class ChallengeAnswerVideoView(context: Context,
                 })
             }
         }
-        firstSlotView?.visibility = View.VISIBLE
-        firstSlotView?.startAnimation(slideInAnimation)
+        slideInView?.visibility = View.VISIBLE
+        slideInView?.startAnimation(slideInAnimation)
         slideOutContainer?.startAnimation(slideOutAnimation)
     }
 
@@ -210,13 +210,13 @@ class ChallengeAnswerVideoView(context: Context,
                     }
 
                     override fun onAnimationEnd(animation: Animation?) {
-                        if (scaleAnimation2 == null) {
-                            scaleAnimation2 = ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f,
+                        if (scaleBackAnimation == null) {
+                            scaleBackAnimation = ScaleAnimation(1.5f, 1.0f, 1.5f, 1.0f,
                                 ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f).apply {
                                 duration = animationDurationMs / 2
                             }
                         }
-                        scaleTargetView?.startAnimation(scaleAnimation2)
+                        scaleTargetView?.startAnimation(scaleBackAnimation)
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
@@ -363,12 +363,12 @@ class ChallengeAnswerVideoView(context: Context,
             }
 
             setDataReady(true)
-            var finalAnswerView = if (useFirstLayout) selection1View else selection1View2
-            var finalAnswerView2 = if (useFirstLayout) selection2View else selection2View2
+            var firstOptionView = if (useFirstLayout) selection1View else selection1View2
+            var secondOptionView = if (useFirstLayout) selection2View else selection2View2
             if (index == getTimeoutAnswerIndex()) {
                 submitAnswerFeedback(AnswerStatusHolder.instance.examTimeout, TYPE_TIMEOUT_FEEDBACK)
-                finalAnswerView?.showResult(false)
-                finalAnswerView2?.showResult(false)
+                firstOptionView?.showResult(false)
+                secondOptionView?.showResult(false)
                 StringDecoder.decrypt64(byteArrayOf(),
                     byteArrayOf())
                 StringDecoder.decrypt64(byteArrayOf(),
@@ -377,11 +377,11 @@ class ChallengeAnswerVideoView(context: Context,
             }
 
             if (index == 0) {
-                finalAnswerView?.showResult(true)
-                finalAnswerView2?.showResult(false)
+                firstOptionView?.showResult(true)
+                secondOptionView?.showResult(false)
             } else {
-                finalAnswerView?.showResult(false)
-                finalAnswerView2?.showResult(true)
+                firstOptionView?.showResult(false)
+                secondOptionView?.showResult(true)
             }
             if (answer) {
                 submitAnswerFeedback(AnswerStatusHolder.instance.examSuccess, TYPE_CORRECT_FEEDBACK)
