@@ -414,9 +414,9 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
         const val MAX_PROGRESS = 1000
 
         //region 概率进度条相关值：一个代表正确答案的比例，一个代表错误答案的比例（千分制）
-        private var correctShare = 0
+        private var cachedCorrectShare = 0
 
-        private var wrongShare = 0
+        private var cachedWrongShare = 0
 
         //endregion
         // 800~900 之间的随机数
@@ -426,23 +426,23 @@ class SelectionStrokeTextView2 @JvmOverloads constructor(
 
         // 正确答案的比例，首次使用时生成
         private fun correctShare(): Int {
-            if (correctShare == 0) {
-                correctShare = randomInRange().coerceAtLeast(0)
+            if (cachedCorrectShare == 0) {
+                cachedCorrectShare = randomInRange().coerceAtLeast(0)
             }
-            return correctShare
+            return cachedCorrectShare
         }
 
         // 错误答案的比例：1000 减去正确答案的比例
         private fun wrongShare(): Int {
-            wrongShare = (MAX_PROGRESS - correctShare()).coerceAtLeast(0)
-            return wrongShare
+            cachedWrongShare = (MAX_PROGRESS - correctShare()).coerceAtLeast(0)
+            return cachedWrongShare
         }
 
         /**
          * 重新生成正确答案的比例
          */
         fun regenerateShares() {
-            correctShare = randomInRange().coerceAtLeast(0)
+            cachedCorrectShare = randomInRange().coerceAtLeast(0)
         }
 
         private val logTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
