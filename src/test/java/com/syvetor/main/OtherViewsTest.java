@@ -93,6 +93,11 @@ public class OtherViewsTest {
         assertEquals(180, round.getMeasuredHeight());
         assertTrue(round.getClipToOutline());
 
+        RoundLayout twoToOne = new RoundLayout(main, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.frame_ratio, "2").build());
+        measure(twoToOne, View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(160, twoToOne.getMeasuredHeight());
+
         StatusBarSpaceView space = new StatusBarSpaceView(main);
         measure(space, View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertTrue(BarUtils.getStatusBarHeight() > 0);

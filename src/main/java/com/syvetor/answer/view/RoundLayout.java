@@ -49,7 +49,7 @@ public class RoundLayout extends FrameLayout {
         bottomLeftRadius = typedArray.getDimension(R.styleable.RoundLayout_bottomLeftRadius, radius);
         bottomRightRadius = typedArray.getDimension(R.styleable.RoundLayout_bottomRightRadius, radius);
         ratioDirection = typedArray.getInt(R.styleable.RoundLayout_frame_ratio_direction, 0);
-        ratio = typedArray.getDimension(R.styleable.RoundLayout_frame_ratio, DEFAULT_RATIO);
+        ratio = typedArray.getFloat(R.styleable.RoundLayout_frame_ratio, DEFAULT_RATIO);
         boolean ratioDefault = typedArray.getBoolean(R.styleable.RoundLayout_frame_default_ratio, false);
         if (ratio == DEFAULT_RATIO && ratioDefault) {
             ratio = RATIO_16_9;
