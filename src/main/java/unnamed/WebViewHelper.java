@@ -91,7 +91,7 @@ public class WebViewHelper {
         registerWebView(webView);
         // 允许https加载http的图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 去除js注入外部接口
@@ -170,10 +170,10 @@ public class WebViewHelper {
         webSettings.setJavaScriptEnabled(true);
         // 设置是否支持使用window.open()
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        // 允许从file访问URL
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        // 允许跨域访问URL
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        // 不允许从file访问URL
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        // 不允许跨域访问URL
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         // 允许访问Content
         webSettings.setAllowContentAccess(true);
         // 是否支持AppCache
@@ -202,7 +202,7 @@ public class WebViewHelper {
 
         // 允许https加载http的图片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         // 去除js注入外部接口
