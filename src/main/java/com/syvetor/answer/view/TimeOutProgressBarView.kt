@@ -136,8 +136,8 @@ class TimeOutProgressBarView @JvmOverloads constructor(
     }
 
     fun stop() {
-        this.animator?.cancel()
         stopped = true
+        this.animator?.cancel()
     }
 
     override fun onDraw(canvas: Canvas) {
