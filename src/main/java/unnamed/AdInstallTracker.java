@@ -14,10 +14,10 @@ import com.tencent.mmkv.MMKV;
 import com.syvetor.vipgift.ByteCodec;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AdInstallTracker {
 
@@ -92,7 +92,7 @@ public class AdInstallTracker {
     }
 
     private AdInstallTracker() {
-        records = new HashMap<>();
+        records = new ConcurrentHashMap<>();
         store = MmkvHelper.openMmkv(ByteCodec.decode(new byte[]{},
                 new byte[]{}));
 
