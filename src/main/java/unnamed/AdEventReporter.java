@@ -313,7 +313,7 @@ public class AdEventReporter {
             // 获取用户信息
             IUserService userService = com.telmeno.core.base.services.ServiceManager.getService(IUserService.class);
 
-            WxUserLoginResult userInfo = userService.getWxUserInfo();
+            WxUserLoginResult userInfo = userService != null ? userService.getWxUserInfo() : null;
             String city = userInfo != null ? userInfo.getCurrentCity() : null;
             customParams.put(com.syvetor.vipgift.ByteCodec.apply(new byte[]{}, new byte[]{}), city);
             JSONObject userInfoJson = new JSONObject(customParams);

@@ -1275,7 +1275,7 @@ public class AdStatisticsReporter {
         String netType = NetworkTypeHelper.getNetworkTypeName(AdCoreSwitch.getContext());
         result.put(ByteCodec.apply(new byte[]{},new byte[]{}), netType);
         IUserService userService = ServiceManager.getService(IUserService.class);
-        WxUserLoginResult wxUserLoginInfo = userService.getWxUserInfo();
+        WxUserLoginResult wxUserLoginInfo = userService != null ? userService.getWxUserInfo() : null;
         String currentCity = null;
         if(wxUserLoginInfo !=null) {
             currentCity = wxUserLoginInfo.getCurrentCity();
