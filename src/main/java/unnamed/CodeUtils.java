@@ -25,7 +25,7 @@ public class CodeUtils {
             int start = (userId - 1) * step;
             int realMax = start + step - 1;
             for (int i = start; i <= realMax; i++){
-                String iStr = Integer.toHexString(i);
+                String iStr = String.format("%03x", i);
                 char last = iStr.charAt(iStr.length() - 1);
                 int checkValue = charToSlot(last);
                 if (checkValue == group){
