@@ -24,6 +24,7 @@ import com.telmeno.core.adcore.global.AdSourceType;
 
 import java.lang.ref.SoftReference;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
@@ -309,7 +310,9 @@ public class CsjSplashAdapter extends CsjBiddingAdLoader {
         field.setAccessible(true);
         Object v = field.get(splashAd);
 
-        ai = (JSONObject) v.getClass().getDeclaredMethod(ByteCodec.apply(new byte[]{},new byte[]{})).invoke(v);
+        Method method = v.getClass().getDeclaredMethod(ByteCodec.apply(new byte[]{},new byte[]{}));
+        method.setAccessible(true);
+        ai = (JSONObject) method.invoke(v);
 
         return ai;
     }
