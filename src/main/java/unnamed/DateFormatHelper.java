@@ -16,10 +16,10 @@ public class DateFormatHelper {
     public static final String DEFAULT_PATTERN = ByteCodec.apply(new byte[]{}, new byte[]{});
     private static Map<String, ThreadLocal<SimpleDateFormat>> formatCache = new HashMap();
 
-    // One formatter per pattern and thread; a pattern is cached only if it yields a formatter.
+    // One formatter per pattern, locale and thread; a pattern is cached only if it yields a formatter.
     private static synchronized SimpleDateFormat getFormat(final String pattern, final Locale locale) {
         long startMillis = System.currentTimeMillis();
-        ThreadLocal<SimpleDateFormat> tl = (ThreadLocal) formatCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> tl = (ThreadLocal) formatCache.get(pattern + locale);
         if (tl == null) {
             tl = new ThreadLocal<SimpleDateFormat>() {
                 protected SimpleDateFormat initialValue() {
@@ -47,7 +47,7 @@ public class DateFormatHelper {
                 }
             };
             if (tl.get() != null) {
-                formatCache.put(pattern, tl);
+                formatCache.put(pattern + locale, tl);
             }
         }
         SimpleDateFormat format = (SimpleDateFormat) tl.get();
