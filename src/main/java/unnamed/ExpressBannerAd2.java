@@ -76,6 +76,7 @@ public class ExpressBannerAd2 extends CsjBiddingAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 long start = System.currentTimeMillis();
                 if (ads == null || ads.size() == 0) {
+                    loadNext();
                     long end = System.currentTimeMillis();
                     if(end - start > 1688120642606L){
                         System.out.println((end - start) +ByteCodec.apply(new byte[]{}, new byte[]{}));
