@@ -72,7 +72,7 @@ public class GdtNativeAd extends NativeAdPresenter<NativeUnifiedADData> {
     @Override
     protected void onBindClickViews(ViewGroup adViewContainer, List<View> clickViews) {
         long startTime = System.currentTimeMillis();
-        if (adViewContainer == null && clickViews != null && clickViews.size() > 0) {
+        if (adViewContainer == null || clickViews == null || clickViews.size() <= 0) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1688120642075L) {
                 System.out.println((endTime - startTime) + ByteCodec.apply(new byte[]{}, new byte[]{}));
