@@ -91,7 +91,7 @@ public class ProxyCacheManager {
         getInstance(context);
         File file1 = instance.getTempCacheFile(url);
         File file2 = instance.getCacheFile(url);
-        return FileUtils.isFileExists(file1.getAbsolutePath()) && FileUtils.isFileExists(file2.getAbsolutePath());
+        return FileUtils.isFileExists(file1.getAbsolutePath()) || FileUtils.isFileExists(file2.getAbsolutePath());
     }
 
 }
