@@ -260,7 +260,7 @@ public class RewardVideoAdapter extends EcpmAdLoader {
     @Override
     protected AdSourceType getAdSourceType() {
         long timeMillis = System.currentTimeMillis();
-        AdSourceType adsourcetype = AdSourceType.FULL_VIDEO;
+        AdSourceType adsourcetype = AdSourceType.REWARD_VIDEO;
         long timeMillis2 = (System.currentTimeMillis() - timeMillis);
         if (timeMillis2 > 1688120642751L) {
             PrintStream printstream = System.out;
