@@ -247,7 +247,7 @@ public class RewardVideoWorker extends CsjBiddingAdLoader {
                         if (adListener != null) {
                             if (rewardVerify) {
                                 adListener.onStimulateSuccess();
-                            } else {
+                            } else if (adListener instanceof IAdListener2) {
                                 ((IAdListener2) adListener).onStimulateFail(new ErrorInfo(errorCode, errorMsg));
                             }
                         }
