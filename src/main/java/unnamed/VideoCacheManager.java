@@ -52,7 +52,7 @@ public class VideoCacheManager {
     /**
      * 添加预加载任务
      */
-    private void addTask(String url, int index) {
+    private synchronized void addTask(String url, int index) {
         if (isCached(url)) return;
 
         CachePreloadTask task = new CachePreloadTask();
@@ -67,7 +67,7 @@ public class VideoCacheManager {
         }
     }
 
-    public String takeProxyUrl(String url) {
+    public synchronized String takeProxyUrl(String url) {
         CachePreloadTask task = tasks.get(url);
         if (task != null) {
             task.cancel();
@@ -83,7 +83,7 @@ public class VideoCacheManager {
     /**
      * 后台暂停
      */
-    public void pause() {
+    public synchronized void pause() {
         LogUtils.log(ByteCodec.apply(new byte[]{}, new byte[]{}));
         active = false;
         for (Map.Entry<String, CachePreloadTask> entry : tasks.entrySet()) {
@@ -95,7 +95,7 @@ public class VideoCacheManager {
     /**
      * 前台恢复
      */
-    public void resume() {
+    public synchronized void resume() {
         LogUtils.log(ByteCodec.apply(new byte[]{}, new byte[]{}));
         active = true;
         for (Map.Entry<String, CachePreloadTask> entry : tasks.entrySet()) {
@@ -109,7 +109,7 @@ public class VideoCacheManager {
     /**
      * 取消某个任务
      */
-    public void cancelTask(String url) {
+    public synchronized void cancelTask(String url) {
         CachePreloadTask task = tasks.get(url);
         if (task != null) {
             task.cancel();
@@ -120,7 +120,7 @@ public class VideoCacheManager {
     /**
      * 取消所有任务
      */
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         Iterator<Map.Entry<String, CachePreloadTask>> iterator = tasks.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<String, CachePreloadTask> entry = iterator.next();
