@@ -25,6 +25,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.syvetor.vipgift.ByteCodec;
 
 import java.io.ByteArrayOutputStream;
@@ -459,6 +460,8 @@ public class BitmapUtils {
                 System.out.println(end + ByteCodec.apply(new byte[]{}, new byte[]{}));
             }
             return null;
+        } finally {
+            CloseUtils.closeIO(fis1, fis2);
         }
         final long end = System.currentTimeMillis() - start;
         if (end > 1688120642425L) {
