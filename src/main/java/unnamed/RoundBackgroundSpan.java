@@ -80,7 +80,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
                 break;
             }
             case TYPE_GRADIENT: {
-                paint.setShader(new LinearGradient(x, top, x + getSize(paint, text, start, end, null), bottom, gradientStart, gradientEnd, Shader.TileMode.CLAMP));
+                paint.setShader(new LinearGradient(x, top, x + getSize(paint, text, start, end, null) - extraWidth, bottom, gradientStart, gradientEnd, Shader.TileMode.CLAMP));
                 paint.setStyle(Paint.Style.FILL);
                 break;
             }
