@@ -50,6 +50,8 @@ public class SigmobFeedAd extends SigmobAdLoader {
 
             @Override
             public void onAdError(WindAdError windAdError, String s) {
+                loadNext();
+                loadFailStat(ByteCodec.decode(new byte[]{}, new byte[]{}) + windAdError);
             }
         });
         // In bidding mode the bid token is passed to the load call

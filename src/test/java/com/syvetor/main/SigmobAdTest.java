@@ -69,6 +69,13 @@ public class SigmobAdTest extends AdPositionTestBase {
     }
 
     @Test
+    public void aFeedWithoutFillFallsThroughBeforeItsWaitingTime() {
+        show(load("sigmob_feed_fallthrough"));
+
+        assertEquals("after-feed-code", ((TextView) container.getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void aSourceThatNeverAnswersIsLeftAfterItsWaitingTime() {
         AdWorker worker = new AdWorker(main, new SceneAdRequest("sigmob_silent_first"), params, listener);
         worker.load();
