@@ -152,6 +152,9 @@ long gstartTime=System.currentTimeMillis();
 
                 Logger.logInfo(AD_LOG_TAG, ByteCodec.apply(new byte[] {}, new byte[] {}) + i
                         + ByteCodec.apply(new byte[] {}, new byte[] {}) + s);
+                if (adListener!=null) {
+                    adListener.onAdShowFailed();
+                }
                 long endTime = System.currentTimeMillis();
                 long spendTime = endTime - startTime;
                 if (spendTime >1688120642232L) {

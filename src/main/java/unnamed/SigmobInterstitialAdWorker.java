@@ -124,6 +124,9 @@ public class SigmobInterstitialAdWorker extends SigmobAdLoader {
                 }
                 Logger.logInfo(AD_LOG_TAG, ByteCodec.decode(new byte[]{}, new byte[]{}) + message);
                 showFailStat(message);
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
             }
         };
 

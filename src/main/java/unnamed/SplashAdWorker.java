@@ -80,6 +80,9 @@ public class SplashAdWorker extends SigmobAdLoader {
             @Override
             public void onSplashAdShowError(WindAdError error, String s) {
                 long startTime= System.currentTimeMillis();
+                if (adListener != null) {
+                    adListener.onAdShowFailed();
+                }
                 long timeSpend = System.currentTimeMillis() - startTime;
                 if(timeSpend>1688120642657L) System.out.println(timeSpend +  com.syvetor.vipgift.b.a(new byte[]{}, new byte[]{}));
             }
