@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.syvetor.basis.componentprovider.account.AccountCallback;
@@ -68,6 +69,10 @@ public class AccountManager {
     private void onAccountResponse(AccountCallback listener, JSONObject response) {
         String data = response.optString(ByteCodec.apply(new byte[]{}, new byte[]{}));
         final AccountInfo account = JSON.parseObject(data, AccountInfo.class);
+        if (account == null) {
+            notifyError(listener, new ParseError());
+            return;
+        }
         // 存储账户
         saveAccount(account);
         // 通知结果
