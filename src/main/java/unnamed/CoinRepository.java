@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -96,6 +97,10 @@ public class CoinRepository implements CoinService {
         coinNet.postJson(productId, new Response.Listener() {
             public void parseResponse(JSONObject response) {
                 JSONObject data = response.optJSONObject(ByteCodec.decode(new byte[]{}, new byte[]{}));
+                if (data == null) {
+                    CoinRepository.this.notifyError(new ParseError(), errorListener);
+                    return;
+                }
                 CoinConfig config = JSON.parseObject(data.toString(), CoinConfig.class);
                 CoinRepository.this.dispatchResult(config, errorListener, callBackListener);
             }
