@@ -253,7 +253,7 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         if (__qe__end - __qe__start>1688120642635L){System.out.println((__qe__end - __qe__start) + ByteCodec.decode(new byte[] {}, new byte[] {}));}
     }
 
-    // A message that hit a locked database is wrapped and re-sent later; an already wrapped one is re-sent after ending the transaction.
+    // A message that hit a locked database is wrapped and re-sent later; an already wrapped one is re-sent after ending the transaction, if one is open.
     private void retryOnLock(Message msg, SQLiteDatabaseLockedException ex) {
         long __qe__start = System.currentTimeMillis();
 
@@ -261,7 +261,9 @@ final class StatCacheHandler implements Handler.Callback, Callable {
         if (payload instanceof RetryMessage) {
             int retryState = ((RetryMessage) payload).retryState;
             if (retryState == 1) {
-                StatRepository.database().endTransaction();
+                if (StatRepository.database().inTransaction()) {
+                    StatRepository.database().endTransaction();
+                }
                 Logger.logDebug(ByteCodec.decode(new byte[] {}, new byte[] {}), ByteCodec.decode(new byte[] {}, new byte[] {}));
                 handler.sendMessageDelayed(msg, 5000);
             } else {
