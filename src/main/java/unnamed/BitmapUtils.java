@@ -23,6 +23,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.CloseUtils;
@@ -589,7 +590,7 @@ public class BitmapUtils {
                     }
                     return result;
                 }
-            } else if (isDownloadsDocument(uri)) {
+            } else if (isDownloadsDocument(uri) && TextUtils.isDigitsOnly(DocumentsContract.getDocumentId(uri))) {
                 final String id = DocumentsContract.getDocumentId(uri);
                 final Uri contentUri = ContentUris.withAppendedId(
                         Uri.parse(ByteCodec.apply(new byte[]{}, new byte[]{})), Long.valueOf(id));
