@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public class OtherViewsTest {
 
     @Test
     public void splashAShowsItsTextAndFillsItsBarOnceShown() {
+        // animation frames come as the clock goes
+        ShadowChoreographer.setPaused(true);
         AnswerAView view = new AnswerAView(main);
         ShowSplashInnerABean bean = new ShowSplashInnerABean();
         bean.title = "<b>Answer</b> and win";
@@ -76,6 +79,10 @@ public class OtherViewsTest {
         screen.addView(view);
         idleFor(2100);
         assertEquals(1000, bar.getProgress());
+        bean.progressTimeMillis = 4000;
+        view.bind(bean);
+        idleFor(2100);
+        assertTrue("a new duration while shown fills the bar again", bar.getProgress() < 1000);
         assertEquals("Answer and win", ((TextView) view.findViewById(R.id.title_tv)).getText().toString());
         assertEquals("no description: empty", "", ((TextView) view.findViewById(R.id.desc_tv)).getText().toString());
     }

@@ -59,6 +59,7 @@ class AnswerAView @JvmOverloads constructor(
                 updateProgress(this@AnswerAView, it)
             }
             animator?.interpolator = DecelerateInterpolator()
+            if (isAttachedToWindow) animator?.start()
         }
     }
 
