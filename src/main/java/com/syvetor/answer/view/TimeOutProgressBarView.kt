@@ -73,6 +73,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(
         repeatStart: (() -> Unit)? = null,
         end: (() -> Unit)? = null
     ) {
+        stopped = false
         animator = ValueAnimator.ofFloat(0f, 360f).also {
             it.addUpdateListener { animation -> updateSweep(this@TimeOutProgressBarView, animation) }
             it.interpolator = LinearInterpolator()
