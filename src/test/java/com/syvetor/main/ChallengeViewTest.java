@@ -175,6 +175,14 @@ public class ChallengeViewTest {
     }
 
     @Test
+    public void aViewTakenOffThePageTimesNothingOut() {
+        ((ViewGroup) view.getParent()).removeView(view);
+        countDown(10);
+
+        assertFalse(showsResult(option("Yes")) || showsResult(option("No")));
+    }
+
+    @Test
     public void anUnansweredQuestionWarnsThenTimesOutToThePage() {
         int reports = backend.received("/api/answer/report").size();
         countDown(7);

@@ -372,6 +372,8 @@ abstract class BaseAnswerVideoView(context: Context, webView: WebView, videoInit
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        cancelIdleTimer()
+        cancelPrefetchTimer()
         videoView?.release()
         webView = null
     }

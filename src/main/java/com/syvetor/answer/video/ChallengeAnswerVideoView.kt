@@ -556,4 +556,9 @@ class ChallengeAnswerVideoView(context: Context,
 
     override fun onPlayingChanged(playing: Boolean) {
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        resetTimeOutProgress()
+    }
 }
