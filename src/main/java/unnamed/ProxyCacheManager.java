@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.danikula.videocache.file.FileNameGenerator;
@@ -39,7 +40,7 @@ public class ProxyCacheManager {
         @Override
         public String generateFileName(String url) {
             String extension = extension(url);
-            String file = baseName(url);
+            String file = baseName(url) + EncryptUtils.encryptMD5ToString(url);
             return !TextUtils.isEmpty(extension)?file + ByteCodec.decode(new byte[]{}, new byte[]{}) + extension:file;
         }
 

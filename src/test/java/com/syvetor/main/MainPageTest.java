@@ -4,6 +4,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -340,6 +341,8 @@ public class MainPageTest {
                 Thread.sleep(50);
             }
             assertEquals(4096, cached.length());
+            assertNotEquals("videos of one name on two paths are cached apart",
+                    ProxyCacheManager.getInstance(app).getCacheFile(host + "/a/clip.mp4"), ProxyCacheManager.getInstance(app).getCacheFile(host + "/b/clip.mp4"));
             assertTrue(served.toString(), served.containsAll(List.of("/first.mp4", "/top-ad.mp4", "/bottom-ad.mp4")));
         } finally {
             origin.stop(0);
