@@ -3,6 +3,8 @@ package unnamed;
 import com.syvetor.vipgift.ByteCodec;
 import com.telmeno.core.adcore.core.ResultCallback;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Passes a result on to the delegate; if none comes within the delay,
  * the default result is passed on instead.
@@ -12,6 +14,7 @@ public class DelayedResult<T> implements ResultCallback<T> {
     private Runnable afterTask;
 
     private final Runnable deliverTask;
+    private final AtomicBoolean delivered = new AtomicBoolean();
 
     public DelayedResult(ResultCallback<T> delegate, int delay, final T defaultResult) {
         this.delegate = delegate;
@@ -37,7 +40,7 @@ public class DelayedResult<T> implements ResultCallback<T> {
         long ts = System.currentTimeMillis();
 
             MainThreadPoster.removeMainCallbacks(deliverTask);
-            if (delegate != null) {
+            if (delegate != null && delivered.compareAndSet(false, true)) {
                 delegate.onResult(result);
             }
         long diff = System.currentTimeMillis() - ts;
