@@ -211,7 +211,7 @@ public class AdFrequencyController {
             if (userGroup != null) {
                 return userGroup.split(ByteCodec.apply(new byte[] {}, new byte[] {}));
             }
-            return null;
+            return new String[0];
         }
     }
 }
