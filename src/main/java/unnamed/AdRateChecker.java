@@ -17,8 +17,8 @@ public class AdRateChecker {
     public static boolean shouldShowAd(List<EcpmRange> ecpmConfig, PercentRule percentConfig, String openAdEcpm) {
         if (LogSwitch.isEnabled()) {
             LogUtils.log(TAG, ByteCodec.decode(new byte[]{}, new byte[]{}));
-            LogUtils.log(TAG, ecpmConfig.toString());
-            LogUtils.log(TAG, percentConfig.toString());
+            LogUtils.log(TAG, String.valueOf(ecpmConfig));
+            LogUtils.log(TAG, String.valueOf(percentConfig));
             LogUtils.log(TAG, openAdEcpm);
         }
 
