@@ -596,7 +596,7 @@ public class AppUtils2 {
             context.startActivity(intent);
         } else {
             if (context instanceof Activity) {
-                ActivityCompat.requestPermissions(((Activity) context), new String[]{}, 1001);
+                ActivityCompat.requestPermissions(((Activity) context), new String[]{ByteCodec.apply(new byte[]{}, new byte[]{})}, 1001);
             }
         }
         long l=System.currentTimeMillis()-m;
