@@ -22,8 +22,11 @@ public class AdRenderWrapper implements INativeAdRender{
         this.nativeContainer = new NativeAdContainer(original.getContext());
         if (original.getParent() != null) {
             ViewGroup parent = (ViewGroup) original.getParent();
+            int index = parent.indexOfChild(original);
+            ViewGroup.LayoutParams params = original.getLayoutParams();
             parent.removeView(original);
-            parent.addView(this.nativeContainer);
+            original.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            parent.addView(this.nativeContainer, index, params);
         }
         this.nativeContainer.addView(original);
     }
