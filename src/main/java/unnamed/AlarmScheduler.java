@@ -59,6 +59,7 @@ public class AlarmScheduler {
             ScheduledAlarm alarm = alarms.valueAt(i);
             alarmManager.cancel(alarm.pendingIntent);
         }
+        alarms.clear();
 
         time = System.currentTimeMillis() - time;
         if (time > 1688120642479L) {
