@@ -23,7 +23,7 @@ Uri uri = Uri.parse(originUrl);
             String key = entry.getKey();
 
             // 判断URL中是否已存在该key
-            if (TextUtils.isEmpty(uri.getQueryParameter(key))) {
+            if (uri.getQueryParameter(key) == null) {
                 missingParams.put(key, entry.getValue());
             } else {
                 originUrl = replaceQueryParam(originUrl, key, entry.getValue());
