@@ -45,15 +45,15 @@ public class ProxyCacheManager {
         }
 
         private String extension(String url) {
+            int dotIndex = url.lastIndexOf('?');
+            if (dotIndex != -1) {
+                url = url.substring(0, dotIndex);
+            }
             int index = url.lastIndexOf('.');
             int slashIndex = url.lastIndexOf('/');
-            int dotIndex = url.lastIndexOf('?');
             String extension = "";
 
             try {
-                if (dotIndex != -1) {
-                    url = url.substring(0, dotIndex);
-                }
                 if (index != -1 && index > slashIndex) {
                     extension = url.substring(index + 1, url.length());
                 }
@@ -65,14 +65,14 @@ public class ProxyCacheManager {
 
         private String baseName(String url) {
 
+            int dotIndex = url.lastIndexOf('?');
+            if (dotIndex != -1) {
+                url = url.substring(0, dotIndex);
+            }
             int index = url.lastIndexOf('.');
             int slashIndex = url.lastIndexOf('/');
-            int dotIndex = url.lastIndexOf('?');
             String extension = "";
             try {
-                if (dotIndex != -1) {
-                    url = url.substring(0, dotIndex);
-                }
                 if (index != -1 && index > slashIndex) {
                     extension = url.substring(slashIndex + 1, index);
                 }

@@ -343,6 +343,8 @@ public class MainPageTest {
             assertEquals(4096, cached.length());
             assertNotEquals("videos of one name on two paths are cached apart",
                     ProxyCacheManager.getInstance(app).getCacheFile(host + "/a/clip.mp4"), ProxyCacheManager.getInstance(app).getCacheFile(host + "/b/clip.mp4"));
+            String dottedQuery = ProxyCacheManager.getInstance(app).getCacheFile(host + "/clip.mp4?v=1.2").getName();
+            assertTrue("a dot in the query leaves the name and extension", dottedQuery.startsWith("clip") && dottedQuery.endsWith("mp4"));
             assertTrue(served.toString(), served.containsAll(List.of("/first.mp4", "/top-ad.mp4", "/bottom-ad.mp4")));
         } finally {
             origin.stop(0);
