@@ -3,7 +3,6 @@ package unnamed;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
@@ -24,7 +23,7 @@ public class HashUtils {
             MessageDigest digest = MessageDigest.getInstance(com.syvetor.vipgift.b.a(new byte[]{},
                     new byte[]{}));
             digest.update(byteBuffer);
-            value = new BigInteger(1, digest.digest()).toString(16);
+            value = bytesToHex(digest.digest());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,6 +62,7 @@ public class HashUtils {
             result = bytesToHex(bytes);
         } catch (Exception ex) {
             ex.printStackTrace();
+            result = null;
         }
 
         long a = System.currentTimeMillis() - b;

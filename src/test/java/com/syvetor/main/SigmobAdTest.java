@@ -1,12 +1,15 @@
 package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
+import com.syvetor.basis.componentprovider.ComponentHolder;
 import com.telmeno.core.adcore.core.AdWorker;
 import com.telmeno.core.base.common.ad.SceneAdRequest;
 
@@ -21,6 +24,7 @@ import java.util.List;
 
 import backend.AppBackend;
 import unnamed.CryptoUtils;
+import unnamed.DeviceInfo;
 
 /** Sigmob ads from the program's start: the SDK that the commercial service builds loads positions through AdWorker. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,12 +106,16 @@ public class SigmobAdTest extends AdPositionTestBase {
 
     @Test
     public void aBiddingSourceLoadsAtTheBackendsPriceAndReportsItsWin() throws Exception {
+        ComponentHolder.INSTANCE.getCommercialService().setLimitedMode(main, false); // the user agreed to the privacy terms
+        forget(DeviceInfo.class, "androidId");
+        Settings.Secure.putString(main.getContentResolver(), Settings.Secure.ANDROID_ID, "bidding-android-id");
         AdWorker worker = load("sigmob_bidding");
         waitFor(() -> !backend.received("/sigmob/win").isEmpty());
 
         List<AppBackend.Received> bids = backend.received("/sigmob/bid");
         JSONObject bidRequest = new JSONObject(bids.get(bids.size() - 1).body);
         assertEquals("bid-reward-code", bidRequest.getJSONArray("imp").getJSONObject(0).getString("placementid"));
+        assertNotEquals("no id is sent as its own hash", "bidding-android-id", bidRequest.getJSONObject("device").optString("dpidmd5"));
         assertEquals(Arrays.asList("onAdLoaded"), events);
         assertEquals(15.5, worker.getLoader().getEcpm(), 0);
         String encryptedPrice = backend.received("/sigmob/win").get(0).query.substring("price=".length());
