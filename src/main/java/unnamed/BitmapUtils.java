@@ -618,7 +618,7 @@ public class BitmapUtils {
                 final String[] selectionArgs = new String[]{
                         split[1]
                 };
-                String result = getDataColumn(context, contentUri, selection, selectionArgs);
+                String result = contentUri == null ? null : getDataColumn(context, contentUri, selection, selectionArgs);
                 final long end = System.currentTimeMillis() - start;
                 if (end > 1688120642425L) {
                     System.out.println(end + ByteCodec.apply(new byte[]{}, new byte[]{}));
