@@ -524,7 +524,7 @@ public class DeviceInfo {
     }
     public static String getSubscriberId(Context context) {
         long startTime = System.currentTimeMillis();
-        if (ActivityCompat.checkSelfPermission(context, ByteCodec.apply(new byte[]{}, new byte[]{})) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ActivityCompat.checkSelfPermission(context, ByteCodec.apply(new byte[]{}, new byte[]{})) == 0) {
             TelephonyManager manager = (TelephonyManager) context
                     .getSystemService(ByteCodec.apply(new byte[]{}, new byte[]{}));
             String subId = manager.getSubscriberId();
@@ -977,7 +977,11 @@ public class DeviceInfo {
         String phoneNumber = "";
         if (mContext != null) {
             TelephonyManager tm = (TelephonyManager) mContext.getSystemService(ByteCodec.apply(new byte[]{},new byte[]{}));
-            phoneNumber = tm.getLine1Number();
+            try {
+                phoneNumber = tm.getLine1Number();
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
         }
         return phoneNumber;
     }
