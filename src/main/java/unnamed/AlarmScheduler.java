@@ -241,10 +241,12 @@ public class AlarmScheduler {
                     if (!alarm.repeating) {
                         alarms.remove(alarmId);
                     } else {
-                        // exact alarms fire once, so a repeating one is armed again here
+                        // exact and windowed alarms fire once, so a repeating one is armed again here
                         try {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 setExactAndAllowWhileIdle(System.currentTimeMillis() + alarm.intervalMillis, alarm.pendingIntent);
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                                alarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + alarm.intervalMillis, alarm.intervalMillis, alarm.pendingIntent);
                             }
                         } catch (Throwable e) {
                         }
